@@ -1693,9 +1693,9 @@ public class Main extends Agent {
 		infoConnection.put("password","<password>");
 		
 		try {
-			// The connection is assigned to the parameter only, so the caller's reference is not
-			// changed by this call. Failures are printed rather than thrown.
-			CloudConnection = (Connection) DriverManager.getConnection(urlConnection,infoConnection);
+			// The connection becomes main_connection, which export_data copies to. Failures are
+			// printed rather than thrown.
+			main_connection = CloudConnection = (Connection) DriverManager.getConnection(urlConnection,infoConnection);
 
 			System.out.println("Connection to HANA succesful.");
 		}catch(Exception e) {
@@ -2116,10 +2116,9 @@ public class Main extends Agent {
 						{
 							aux_inventory.get(cf).put(ord.assigned_fg_order.plant.facility_code,ord.amount_to_produce);
 						}
+						continue;
 					}
 				}
-				// This runs even after a successful assignment above, so an order placed through
-				// inventory also reaches the block below.
 				double highest_rate = 0;
 				Plant assigned_plant = null;
 				// With cross-facility moves disabled, an order with no plant is marked WIP on both
@@ -2160,6 +2159,7 @@ public class Main extends Agent {
 					{
 						traceln("it was a buyable: " +cf.code);
 						ord.is_buyable = true;
+						ord.plant = ord.assigned_fg_order.plant;
 					}
 				}
 			}
@@ -2707,6 +2707,7 @@ public class Main extends Agent {
 	void export_data(){
 		try {
 			export_data_to_db();
+			if(connection_type.equals("SAPHANACloud")) establish_connection_to_cloud(main_connection);
 			LinkedList<String> sourceTables = new LinkedList<>();
 			for(String[] TablePairs : output_databaseNames){
 				sourceTables.add(TablePairs[0]);
