@@ -1,0 +1,63 @@
+package cyvenia;
+
+import com.anylogic.engine.Agent;
+import com.anylogic.engine.AgentList;
+import com.anylogic.engine.AnyLogicInternalCodegenAPI;
+import com.anylogic.engine.Engine;
+
+/**
+ * A tote of one CF's material standing at a facility: bulk inventory from the start, or material
+ * toted during the run for one CF order (WIP from another plant, bought material, or a tote twin
+ * packed for an isolated line).
+ */
+public class Tote extends Agent {
+	// Parameters
+	public ComponentFormula component_formula;
+	public double amount;
+	public String facility;
+
+	/** The CF order this tote was made for; null for bulk inventory. */
+	public productionOrderCF order;
+	/** True when the tote was packed by a "-Tote" twin for an isolated line. */
+	public boolean toted_for_ind;
+
+	@AnyLogicInternalCodegenAPI
+	public ComponentFormula _component_formula_DefaultValue_xjal() {
+		final Tote self = this;
+		return null;
+	}
+
+	@AnyLogicInternalCodegenAPI
+	public double _amount_DefaultValue_xjal() {
+		final Tote self = this;
+		return 0;
+	}
+
+	@AnyLogicInternalCodegenAPI
+	public String _facility_DefaultValue_xjal() {
+		final Tote self = this;
+		return "";
+	}
+
+	@Override
+	public void setParametersToDefaultValues() {
+		super.setParametersToDefaultValues();
+		component_formula = _component_formula_DefaultValue_xjal();
+		amount = _amount_DefaultValue_xjal();
+		facility = _facility_DefaultValue_xjal();
+	}
+
+	public Tote(Engine engine, Agent owner, AgentList<? extends Tote> ownerPopulation) {
+		super(engine, owner, ownerPopulation);
+	}
+
+	public Tote() {
+	}
+
+	public Tote(ComponentFormula component_formula, double amount, String facility) {
+		markParametersAreSet();
+		this.component_formula = component_formula;
+		this.amount = amount;
+		this.facility = facility;
+	}
+}

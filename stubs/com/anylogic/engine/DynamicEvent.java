@@ -1,0 +1,22 @@
+// Stand-in for the simulation engine API that the model calls (see README, stubs/).
+package com.anylogic.engine;
+
+/**
+ * A one-shot event made at run time: the constructor schedules {@link #execute()} at now + dt
+ * (dt in the given unit). Base of the generated create_<event>(dt, unit, args...) factories.
+ */
+public abstract class DynamicEvent {
+	private final Engine.Action action;
+
+	protected DynamicEvent(Agent owner, double dt, TimeUnits unit) {
+		Engine engine = owner.getEngine();
+		action = engine.schedule(engine.time() + engine.toModelTime(dt, unit), this::execute);
+	}
+
+	public abstract void execute();
+
+	/** The event does not happen. */
+	public void cancel() {
+		action.cancel();
+	}
+}

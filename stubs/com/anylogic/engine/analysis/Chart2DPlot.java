@@ -1,0 +1,23 @@
+// Stand-in for the simulation engine's chart and data API that the model calls (see README, stubs/).
+package com.anylogic.engine.analysis;
+
+import java.awt.Color;
+
+/** Holder of the per-series look of a Plot. */
+public final class Chart2DPlot {
+    private Chart2DPlot() {
+    }
+
+    /** Colour, line, interpolation, line width and point style of one plotted data set. */
+    public static class Appearance {
+        private final Color color;
+
+        public Appearance(Color color, boolean line, int interpolation, double lineWidth, int pointStyle) {
+            this.color = color;
+        }
+
+        public Color getColor() {
+            return color;
+        }
+    }
+}

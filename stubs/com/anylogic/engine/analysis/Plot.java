@@ -1,0 +1,49 @@
+// Stand-in for the simulation engine's chart and data API that the model calls (see README, stubs/).
+package com.anylogic.engine.analysis;
+
+import com.anylogic.engine.Presentable;
+import com.anylogic.engine.presentation.Shape;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+/** An x/y plot: it keeps its data sets with titles and appearances; updateData() runs update() on each. */
+public class Plot extends Shape {
+    private final List<DataSet> dataSets = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+    private final List<Chart2DPlot.Appearance> appearances = new ArrayList<>();
+
+    public Plot(Presentable owner, boolean visible, double x, double y, double width, double height,
+            Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
+            Color plotBackground, Color plotBorder, Color textColor, double legendSize, int legendPosition,
+            int xScaleType, double xMin, double xMax, int yScaleType, double yMin, double yMax,
+            int xGridType, int yGridType, Color gridColor, Color axisColor, List<DataSet> dataSets,
+            List<String> titles, List<Chart2DPlot.Appearance> appearances) {
+        super(visible, x, y);
+        for (int i = 0; i < dataSets.size(); i++) {
+            this.dataSets.add(dataSets.get(i));
+            this.titles.add(i < titles.size() ? titles.get(i) : null);
+            this.appearances.add(i < appearances.size() ? appearances.get(i) : null);
+        }
+    }
+
+    /** Updates every data set (its update()). */
+    public void updateData() {
+        for (DataSet dataSet : dataSets) {
+            dataSet.update();
+        }
+    }
+
+    public DataSet get(int index) {
+        return dataSets.get(index);
+    }
+
+    public int getCount() {
+        return dataSets.size();
+    }
+
+    public String getTitle(int index) {
+        return titles.get(index);
+    }
+}

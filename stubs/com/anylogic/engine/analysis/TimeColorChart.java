@@ -1,0 +1,67 @@
+// Stand-in for the simulation engine's chart and data API that the model calls (see README, stubs/).
+package com.anylogic.engine.analysis;
+
+import com.anylogic.engine.Agent;
+import com.anylogic.engine.presentation.Shape;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A chart of values over time shown as colours: it keeps its data sets with their titles and the
+ * colour mappings; updateData() runs update() on each data set.
+ */
+public class TimeColorChart extends Shape {
+    private final List<DataSet> dataSets = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+    private final List<ColorMapping> mappings;
+
+    public TimeColorChart(Agent owner, boolean visible, double x, double y, double width, double height,
+            Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
+            Color plotBackground, Color plotBorder, Color textColor, double legendSize, int legendPosition,
+            double timeWindow, int windowMode, int datePattern, double relativeBarHeight, int gridType,
+            Color gridColor, Color axisColor, List<DataSet> dataSets, List<String> titles, Object arg27,
+            ColorMapping[] mappings) {
+        super(visible, x, y);
+        for (int i = 0; i < dataSets.size(); i++) {
+            addDataSet(dataSets.get(i), i < titles.size() ? titles.get(i) : null);
+        }
+        this.mappings = mappings == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(mappings));
+    }
+
+    public void addDataSet(DataSet dataSet, String title) {
+        this.dataSets.add(dataSet);
+        this.titles.add(title);
+    }
+
+    /** Samples every data set (its update()). */
+    public void updateData() {
+        for (DataSet dataSet : dataSets) {
+            dataSet.update();
+        }
+    }
+
+    public DataSet get(int index) {
+        return dataSets.get(index);
+    }
+
+    public int getCount() {
+        return dataSets.size();
+    }
+
+    public String getTitle(int index) {
+        return titles.get(index);
+    }
+
+    /** Colour of the first mapping that the value satisfies, or null. */
+    public Color colorOf(double value) {
+        for (ColorMapping m : mappings) {
+            if (m.matches(value)) {
+                return m.getColor();
+            }
+        }
+        return null;
+    }
+}
