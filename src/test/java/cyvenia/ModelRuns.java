@@ -1,0 +1,47 @@
+package cyvenia;
+
+import com.anylogic.engine.gui.ExperimentHost;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/** Starts the optimization the way Optimization.main does, with an iteration cap. */
+final class ModelRuns {
+	private ModelRuns() {
+	}
+
+	/** Builds and sets up the experiment; {@code before} may change its panel values before launch. */
+	static Optimization launch(int iterations, String source, Consumer<Optimization> before) {
+		return launch(iterations, source, Optimization::new, before);
+	}
+
+	static Optimization launch(int iterations, String source, Supplier<Optimization> make, Consumer<Optimization> before) {
+		System.setProperty("experiment.maxIterations", Integer.toString(iterations));
+		Optimization.COMMAND_LINE_ARGUMENTS_xjal = source == null ? new String[0] : new String[] { source };
+		Optimization ex = make.get();
+		ExperimentHost host = new ExperimentHost(ex);
+		ex.setup(host);
+		before.accept(ex);
+		host.launch();
+		return ex;
+	}
+
+	/** The root of the experiment's last run. */
+	static Main lastRoot(Optimization ex) {
+		return (Main) ex.getEngine().getRoot();
+	}
+
+	/** Runs the action and returns what it printed. */
+	static String output(Runnable action) {
+		PrintStream old = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try {
+			action.run();
+		} finally {
+			System.setOut(old);
+		}
+		return buffer.toString();
+	}
+}
