@@ -219,18 +219,18 @@ INSERT INTO db_packlines (finished_good,location,packline,code,facility_code,pou
 INSERT INTO db_packlines (finished_good,location,packline,code,facility_code,pounds_hour,isolate) VALUES ('FG-1006', 'Baytown', 'X165 TOTE LINE', 'BAY-P1', 'TX01', 650.0, 0);
 
 -- db_extruders
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-H1', 'HOU-E1', 'Houston', 300.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-H2', 'HOU-E2', 'Houston', 270.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-B1', 'BAY-E1', 'Baytown', 225.0, 0.03);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-A1', 'ATL-E1', 'Atlanta', 330.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-H2', 'HOU-E2', 'Houston', 240.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-B2', 'BAY-E2', 'Baytown', 210.0, 0.03);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-A1', 'ATL-E1', 'Atlanta', 300.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-H3', 'HOU-E3', 'Houston', 375.0, 0.01);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-B1', 'BAY-E1', 'Baytown', 180.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-A2', 'ATL-E2', 'Atlanta', 360.0, 0.01);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-210', 'EXT-A2', 'ATL-E2', 'Atlanta', 270.0, 0.02);
-INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-220', 'EXT-B2', 'BAY-E2', 'Baytown', 195.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-H1', 'HOU-E1', 'Houston', 600.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-H2', 'HOU-E2', 'Houston', 480.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-H2', 'HOU-E2', 'Houston', 540.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-H3', 'HOU-E3', 'Houston', 750.0, 0.01);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-B1', 'BAY-E1', 'Baytown', 450.0, 0.03);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-220', 'EXT-B1', 'BAY-E1', 'Baytown', 390.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-B2', 'BAY-E2', 'Baytown', 420.0, 0.03);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-B2', 'BAY-E2', 'Baytown', 360.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-100', 'EXT-A1', 'ATL-E1', 'Atlanta', 660.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-210', 'EXT-A1', 'ATL-E1', 'Atlanta', 540.0, 0.02);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-200', 'EXT-A2', 'ATL-E2', 'Atlanta', 720.0, 0.01);
+INSERT INTO db_extruders (component_formula,extruder,code,location,pounds_hour,shrinkage) VALUES ('CF-110', 'EXT-A2', 'ATL-E2', 'Atlanta', 600.0, 0.02);
 
 -- db_extruders_schedule
 INSERT INTO db_extruders_schedule (extruder,"start","end") VALUES ('EXT-B1', TIMESTAMP '2021-02-20 00:00:00', TIMESTAMP '2021-02-21 00:00:00');
@@ -248,10 +248,10 @@ INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES 
 INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Baytown', 'BIN-B2', 'PE PP', 15000.0, 'EXT-B2');
 INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Baytown', 'BIN-B3', 'PE PP', 15000.0, 'EXT-B1');
 INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Baytown', 'BIN-B4', 'PE PP', 15000.0, 'EXT-B2');
-INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A1', 'PE', 20000.0, 'EXT-A1');
-INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A3', 'PE', 15000.0, 'EXT-A1');
-INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A2', 'PP', 20000.0, 'EXT-A2');
-INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A4', 'PP', 15000.0, 'EXT-A2');
+INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A1', 'PE PP', 20000.0, 'EXT-A1');
+INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A3', 'PE PP', 15000.0, 'EXT-A1');
+INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A2', 'PE PP', 20000.0, 'EXT-A2');
+INSERT INTO db_bins (plant,bin_name,categories,capacity_pound,extruders) VALUES ('Atlanta', 'BIN-A4', 'PE PP', 15000.0, 'EXT-A2');
 
 -- db_conveyors
 INSERT INTO db_conveyors (plant,name,allowed_bins,packlines) VALUES ('Houston', 'CONV-H1', 'BIN-H1 BIN-H2 BIN-H5 BIN-H6', 'X165 TOTE LINE,BAGGER 2');

@@ -2,56 +2,18 @@
 package com.anylogic.engine.analysis;
 
 import com.anylogic.engine.Agent;
-import com.anylogic.engine.presentation.Shape;
 
 import java.awt.Color;
-import java.util.ArrayList;
 import java.util.List;
 
-/** A bar chart keeps its data items with their titles and colours; updateData() runs update() on each item. */
-public class BarChart extends Shape {
-    private final List<DataItem> items = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
-    private final List<Color> colors = new ArrayList<>();
-
+/** A bar chart: its data items with their titles and colours (see ItemChart). */
+public class BarChart extends ItemChart {
     public BarChart(Agent owner, boolean visible, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
             Color plotBackground, Color plotBorder, Color textColor, double legendSize, int direction,
             int legendPosition, int scaleType, double scaleMin, double scaleMax, double relativeBarWidth,
             int gridType, Color gridColor, Color axisColor, List<DataItem> items, List<String> titles,
             List<Color> colors) {
-        super(visible, x, y);
-        for (int i = 0; i < items.size(); i++) {
-            addDataItem(items.get(i), i < titles.size() ? titles.get(i) : null, i < colors.size() ? colors.get(i) : null);
-        }
-    }
-
-    public void addDataItem(DataItem item, String title, Color color) {
-        this.items.add(item);
-        this.titles.add(title);
-        this.colors.add(color);
-    }
-
-    /** Recomputes every item (its update()). */
-    public void updateData() {
-        for (DataItem item : items) {
-            item.update();
-        }
-    }
-
-    public DataItem get(int index) {
-        return items.get(index);
-    }
-
-    public int getCount() {
-        return items.size();
-    }
-
-    public String getTitle(int index) {
-        return titles.get(index);
-    }
-
-    public Color getColor(int index) {
-        return colors.get(index);
+        super(visible, x, y, items, titles, colors);
     }
 }

@@ -15,9 +15,5 @@ public final class Chart2DPlot {
         public Appearance(Color color, boolean line, int interpolation, double lineWidth, int pointStyle) {
             this.color = color;
         }
-
-        public Color getColor() {
-            return color;
-        }
     }
 }

@@ -14,12 +14,4 @@ public class ColorMapping {
         this.rightHandSide = rightHandSide;
         this.color = color;
     }
-
-    public boolean matches(double value) {
-        return operator == ColorMappingOperator.EQUALS && value == rightHandSide;
-    }
-
-    public Color getColor() {
-        return color;
-    }
 }

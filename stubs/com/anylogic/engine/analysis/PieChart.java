@@ -2,54 +2,16 @@
 package com.anylogic.engine.analysis;
 
 import com.anylogic.engine.Agent;
-import com.anylogic.engine.presentation.Shape;
 
 import java.awt.Color;
-import java.util.ArrayList;
 import java.util.List;
 
-/** A pie chart keeps its data items with their titles and colours; updateData() runs update() on each item. */
-public class PieChart extends Shape {
-    private final List<DataItem> items = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
-    private final List<Color> colors = new ArrayList<>();
-
+/** A pie chart: its data items with their titles and colours (see ItemChart). */
+public class PieChart extends ItemChart {
     public PieChart(Agent owner, boolean visible, double x, double y, double width, double height,
             Object arg7, Object arg8, double pieX, double pieY, double pieWidth, double pieHeight,
             Color pieBorder, Color textColor, double legendSize, int legendPosition, List<DataItem> items,
             List<String> titles, List<Color> colors) {
-        super(visible, x, y);
-        for (int i = 0; i < items.size(); i++) {
-            addDataItem(items.get(i), i < titles.size() ? titles.get(i) : null, i < colors.size() ? colors.get(i) : null);
-        }
-    }
-
-    public void addDataItem(DataItem item, String title, Color color) {
-        this.items.add(item);
-        this.titles.add(title);
-        this.colors.add(color);
-    }
-
-    /** Recomputes every item (its update()). */
-    public void updateData() {
-        for (DataItem item : items) {
-            item.update();
-        }
-    }
-
-    public DataItem get(int index) {
-        return items.get(index);
-    }
-
-    public int getCount() {
-        return items.size();
-    }
-
-    public String getTitle(int index) {
-        return titles.get(index);
-    }
-
-    public Color getColor(int index) {
-        return colors.get(index);
+        super(visible, x, y, items, titles, colors);
     }
 }

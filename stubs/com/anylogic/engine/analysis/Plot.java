@@ -8,7 +8,7 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An x/y plot: it keeps its data sets with titles and appearances; updateData() runs update() on each. */
+/** An x/y plot: it keeps its data sets with their titles and appearances. */
 public class Plot extends Shape {
     private final List<DataSet> dataSets = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -26,24 +26,5 @@ public class Plot extends Shape {
             this.titles.add(i < titles.size() ? titles.get(i) : null);
             this.appearances.add(i < appearances.size() ? appearances.get(i) : null);
         }
-    }
-
-    /** Updates every data set (its update()). */
-    public void updateData() {
-        for (DataSet dataSet : dataSets) {
-            dataSet.update();
-        }
-    }
-
-    public DataSet get(int index) {
-        return dataSets.get(index);
-    }
-
-    public int getCount() {
-        return dataSets.size();
-    }
-
-    public String getTitle(int index) {
-        return titles.get(index);
     }
 }

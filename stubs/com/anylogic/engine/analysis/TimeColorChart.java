@@ -50,18 +50,4 @@ public class TimeColorChart extends Shape {
     public int getCount() {
         return dataSets.size();
     }
-
-    public String getTitle(int index) {
-        return titles.get(index);
-    }
-
-    /** Colour of the first mapping that the value satisfies, or null. */
-    public Color colorOf(double value) {
-        for (ColorMapping m : mappings) {
-            if (m.matches(value)) {
-                return m.getColor();
-            }
-        }
-        return null;
-    }
 }

@@ -75,8 +75,8 @@ public class ShapeTextField extends ShapeControl {
 
     /**
      * Types a text and presses Enter as a user would. Refused (false, value unchanged, no action)
-     * when the box is hidden or disabled, or the text is not a number of the box's type within its
-     * range; otherwise value becomes the text (trimmed for number boxes) and action() runs.
+     * when the box is hidden or disabled, or the text is not a finite number of the box's type within
+     * its range; otherwise value becomes the text (trimmed for number boxes) and action() runs.
      */
     public boolean userInput(String text) {
         if (text == null || !isUsable()) {
@@ -91,7 +91,7 @@ public class ShapeTextField extends ShapeControl {
             } catch (NumberFormatException e) {
                 return false;
             }
-            if (Double.isNaN(number) || number < min || number > max) {
+            if (Double.isNaN(number) || Double.isInfinite(number) || number < min || number > max) {
                 return false;
             }
         }
