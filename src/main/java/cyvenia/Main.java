@@ -5757,8 +5757,7 @@ public class Main extends Agent {
 			public void action() {executeShapeControlAction(4,0);}
 		};
 
-		// Table paging buttons are created with visible=false. They only show once something else
-		// makes them visible. Each PREV/NEXT pair sits side by side at 70 px wide, for example
+		// Each PREV/NEXT pair of table paging buttons sits side by side at 70 px wide, for example
 		// 3960 and 4030.
 		totes_table_prev_button = new ShapeButton(this, false, 3960.0/*x*/, 1120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _totes_table_prev_button_Font, "PREV" ) {
 			@AnyLogicInternalCodegenAPI
@@ -6049,8 +6048,7 @@ public class Main extends Agent {
 		m_prodstats_line = new ShapeLine(SHAPE_DRAW_2D3D/*drawMode*/, true, 1930.0/*x*/, 130.0/*y*/, 0.0/*z*/, UtilitiesColor.black, 738.0/*width*/, 0.0/*height*/, 0.0, 1.0/*borderWidth*/, 10.0, LINE_STYLE_SOLID);
 
 		// Each nav tab has a rectangle and a label, and both handle clicks (61/62, 70/71), so
-		// clicking the text or the border works the same. The labels are created hidden
-		// (visible=false).
+		// clicking the text or the border works the same.
 		occup_rect_gv = new ShapeRectangle(SHAPE_DRAW_2D/*drawMode*/, true, 575.0/*x*/, 10.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.silver, UtilitiesColor.whiteSmoke, 170.0/*width*/, 45.0/*height*/, 10.0, 2.0/*borderWidth*/, LINE_STYLE_SOLID) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918051610203553L;

@@ -185,7 +185,7 @@ class PanelTest {
 			assertTrue(ex.editbox_sched_buff.userInput("4"));
 			assertTrue(ex.checkbox_mach_sched.userToggle());
 			assertTrue(ex.checkbox_cross_enabled.userToggle());
-			assertTrue(ex.editbox_demand_day_end.userInput("1"));
+			assertTrue(ex.editbox_demand_day_end.userInput(String.valueOf(ex.demand_end_day - 1)));
 		});
 		Main root = ModelRuns.lastRoot(e);
 		assertEquals(2.5, root.default_changeover);
@@ -193,7 +193,8 @@ class PanelTest {
 		assertEquals(4.0, root.schedule_buffer);
 		assertFalse(root.machine_schedule);
 		assertTrue(root.cross_enabled);
-		assertEquals(Optimization.getDate(e.demand_end_year, e.demand_end_month - 1, 1), root.demand_filter_end);
+		assertEquals(Optimization.getDate(e.demand_end_year, e.demand_end_month - 1, e.demand_end_day), root.demand_filter_end);
+		assertEquals(e.demand_end_dayOG - 1, e.demand_end_day);
 		assertEquals(Optimization.getDate(e.demand_start_year, e.demand_start_month - 1, e.demand_start_day), root.demand_filter_start);
 	}
 

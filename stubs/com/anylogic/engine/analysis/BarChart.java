@@ -8,12 +8,12 @@ import java.util.List;
 
 /** A bar chart: its data items with their titles and colours (see ItemChart). */
 public class BarChart extends ItemChart {
-    public BarChart(Agent owner, boolean visible, double x, double y, double width, double height,
+    public BarChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
             Color plotBackground, Color plotBorder, Color textColor, double legendSize, int direction,
             int legendPosition, int scaleType, double scaleMin, double scaleMax, double relativeBarWidth,
             int gridType, Color gridColor, Color axisColor, List<DataItem> items, List<String> titles,
             List<Color> colors) {
-        super(visible, x, y, items, titles, colors);
+        super(ispublic, x, y, items, titles, colors);
     }
 }

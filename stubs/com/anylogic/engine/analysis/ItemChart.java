@@ -13,8 +13,8 @@ class ItemChart extends Shape {
     private final List<String> titles = new ArrayList<>();
     private final List<Color> colors = new ArrayList<>();
 
-    ItemChart(boolean visible, double x, double y, List<DataItem> items, List<String> titles, List<Color> colors) {
-        super(visible, x, y);
+    ItemChart(boolean ispublic, double x, double y, List<DataItem> items, List<String> titles, List<Color> colors) {
+        super(ispublic, x, y);
         for (int i = 0; i < items.size(); i++) {
             addDataItem(items.get(i), i < titles.size() ? titles.get(i) : null, i < colors.size() ? colors.get(i) : null);
         }

@@ -8,10 +8,10 @@ import java.util.List;
 
 /** A pie chart: its data items with their titles and colours (see ItemChart). */
 public class PieChart extends ItemChart {
-    public PieChart(Agent owner, boolean visible, double x, double y, double width, double height,
+    public PieChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double pieX, double pieY, double pieWidth, double pieHeight,
             Color pieBorder, Color textColor, double legendSize, int legendPosition, List<DataItem> items,
             List<String> titles, List<Color> colors) {
-        super(visible, x, y, items, titles, colors);
+        super(ispublic, x, y, items, titles, colors);
     }
 }

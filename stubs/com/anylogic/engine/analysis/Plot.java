@@ -14,13 +14,13 @@ public class Plot extends Shape {
     private final List<String> titles = new ArrayList<>();
     private final List<Chart2DPlot.Appearance> appearances = new ArrayList<>();
 
-    public Plot(Presentable owner, boolean visible, double x, double y, double width, double height,
+    public Plot(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
             Color plotBackground, Color plotBorder, Color textColor, double legendSize, int legendPosition,
             int xScaleType, double xMin, double xMax, int yScaleType, double yMin, double yMax,
             int xGridType, int yGridType, Color gridColor, Color axisColor, List<DataSet> dataSets,
             List<String> titles, List<Chart2DPlot.Appearance> appearances) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         for (int i = 0; i < dataSets.size(); i++) {
             this.dataSets.add(dataSets.get(i));
             this.titles.add(i < titles.size() ? titles.get(i) : null);

@@ -18,13 +18,13 @@ public class TimeColorChart extends Shape {
     private final List<String> titles = new ArrayList<>();
     private final List<ColorMapping> mappings;
 
-    public TimeColorChart(Agent owner, boolean visible, double x, double y, double width, double height,
+    public TimeColorChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
             Color plotBackground, Color plotBorder, Color textColor, double legendSize, int legendPosition,
             double timeWindow, int windowMode, int datePattern, double relativeBarHeight, int gridType,
             Color gridColor, Color axisColor, List<DataSet> dataSets, List<String> titles, Object arg27,
             ColorMapping[] mappings) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         for (int i = 0; i < dataSets.size(); i++) {
             addDataSet(dataSets.get(i), i < titles.size() ? titles.get(i) : null);
         }

@@ -9,14 +9,11 @@ import java.util.List;
 
 /** A named layer of an agent's presentation; it only keeps its elements in order. */
 public class Level {
-    private final String name;
     private final boolean visible;
     private final List<LevelElement> elements = new ArrayList<>();
-    private boolean initialized;
 
     /** (owner, name, draw mode, z, visible, interactive) as the generated code passes them. */
     public Level(Agent owner, String name, int drawMode, double z, boolean visible, boolean interactive) {
-        this.name = name;
         this.visible = visible;
     }
 
@@ -32,9 +29,8 @@ public class Level {
         }
     }
 
-    /** Marks the level ready; there is nothing to lay out in this stand-in. */
+    /** Nothing to lay out in this stand-in. */
     public void initialize() {
-        initialized = true;
     }
 
     public List<LevelElement> getElements() {
@@ -43,13 +39,5 @@ public class Level {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public String getName() {
-        return name;
     }
 }

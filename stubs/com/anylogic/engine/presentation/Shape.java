@@ -10,10 +10,10 @@ import com.anylogic.engine.markup.LevelElement;
 public abstract class Shape implements LevelElement {
     private double x;
     private double y;
-    private boolean visible;
+    private boolean visible = true;
 
-    protected Shape(boolean visible, double x, double y) {
-        this.visible = visible;
+    /** Every shape starts visible; the model hides and shows shapes with setVisible. */
+    protected Shape(boolean ispublic, double x, double y) {
         this.x = x;
         this.y = y;
     }

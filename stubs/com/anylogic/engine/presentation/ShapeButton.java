@@ -10,9 +10,9 @@ import java.awt.Font;
 public class ShapeButton extends ShapeControl {
     private final String label;
 
-    public ShapeButton(Presentable owner, boolean visible, double x, double y, double width, double height,
+    public ShapeButton(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, boolean enabled, Font font, String label) {
-        super(visible, x, y, enabled);
+        super(ispublic, x, y, enabled);
         this.label = label;
     }
 

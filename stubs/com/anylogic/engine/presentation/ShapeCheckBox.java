@@ -12,9 +12,9 @@ public class ShapeCheckBox extends ShapeControl {
     public boolean value;
     private final String label;
 
-    public ShapeCheckBox(Presentable owner, boolean visible, double x, double y, double width, double height,
+    public ShapeCheckBox(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, boolean enabled, Font font, String label) {
-        super(visible, x, y, enabled);
+        super(ispublic, x, y, enabled);
         this.label = label;
     }
 

@@ -12,8 +12,8 @@ public abstract class ShapeControl extends Shape {
 
     private boolean enabled;
 
-    protected ShapeControl(boolean visible, double x, double y, boolean enabled) {
-        super(visible, x, y);
+    protected ShapeControl(boolean ispublic, double x, double y, boolean enabled) {
+        super(ispublic, x, y);
         this.enabled = enabled;
     }
 

@@ -10,9 +10,9 @@ public class ShapeImage extends Shape {
     private final String[] resourceNames;
 
     /** path is a resource folder such as "/cyvenia/", fileNames the images in it. */
-    public ShapeImage(Agent owner, int drawMode, boolean visible, double x, double y, double z, double angle,
+    public ShapeImage(Agent owner, int drawMode, boolean ispublic, double x, double y, double z, double angle,
             double width, double height, String path, String[] fileNames) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         this.width = width;
         this.height = height;
         this.resourceNames = new String[fileNames == null ? 0 : fileNames.length];

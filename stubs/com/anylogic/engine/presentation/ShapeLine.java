@@ -6,8 +6,8 @@ import java.awt.Color;
 /** A straight line from (x, y) to (x + dx, y + dy); only its position is kept. */
 public class ShapeLine extends Shape {
 
-    public ShapeLine(int drawMode, boolean visible, double x, double y, double z, Color color, double dx, double dy,
+    public ShapeLine(int drawMode, boolean ispublic, double x, double y, double z, Color color, double dx, double dy,
             double dz, double lineWidth, double depth, int lineStyle) {
-        super(visible, x, y);
+        super(ispublic, x, y);
     }
 }

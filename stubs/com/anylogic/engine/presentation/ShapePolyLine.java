@@ -6,9 +6,9 @@ import java.awt.Color;
 /** A polyline of points relative to (x, y); only its position is kept. */
 public class ShapePolyLine extends Shape {
 
-    public ShapePolyLine(int drawMode, boolean visible, double x, double y, double z, Color lineColor, Color fillColor,
+    public ShapePolyLine(int drawMode, boolean ispublic, double x, double y, double z, Color lineColor, Color fillColor,
             int pointCount, double[] dx, double[] dy, double[] dz, boolean closed, double depth, double lineWidth,
             int lineStyle) {
-        super(visible, x, y);
+        super(ispublic, x, y);
     }
 }

@@ -9,9 +9,9 @@ public class ShapeRectangle extends Shape {
     private final double height;
     private Color fillColor;
 
-    public ShapeRectangle(int drawMode, boolean visible, double x, double y, double z, double angle, Color lineColor,
+    public ShapeRectangle(int drawMode, boolean ispublic, double x, double y, double z, double angle, Color lineColor,
             Color fillColor, double width, double height, double depth, double lineWidth, int lineStyle) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         this.fillColor = fillColor;
         this.width = width;
         this.height = height;

@@ -9,9 +9,9 @@ public class ShapeRoundedRectangle extends Shape {
     private final double height;
     private final Color fillColor;
 
-    public ShapeRoundedRectangle(boolean visible, double x, double y, double z, Color lineColor, Color fillColor,
+    public ShapeRoundedRectangle(boolean ispublic, double x, double y, double z, Color lineColor, Color fillColor,
             double width, double height, double radius, double lineWidth, int lineStyle) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         this.fillColor = fillColor;
         this.width = width;
         this.height = height;

@@ -9,9 +9,9 @@ public class ShapeText extends Shape {
     private final Color color;
     private String text;
 
-    public ShapeText(int drawMode, boolean visible, double x, double y, double z, double angle, Color color, String text,
+    public ShapeText(int drawMode, boolean ispublic, double x, double y, double z, double angle, Color color, String text,
             Font font, int alignment) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         this.color = color;
         this.text = text;
     }

@@ -19,16 +19,16 @@ public class ShapeTextField extends ShapeControl {
     private Color textColor = Color.black;
 
     /** An edit box for any text. */
-    public ShapeTextField(Presentable owner, boolean visible, double x, double y, double width, double height,
+    public ShapeTextField(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, Color border, boolean enabled, Font font) {
-        this(owner, visible, x, y, width, height, background, border, enabled, font, TYPE_TEXT,
+        this(owner, ispublic, x, y, width, height, background, border, enabled, font, TYPE_TEXT,
                 Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
     }
 
     /** An edit box for numbers of the given type within [min, max]. */
-    public ShapeTextField(Presentable owner, boolean visible, double x, double y, double width, double height,
+    public ShapeTextField(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, Color border, boolean enabled, Font font, int type, double min, double max) {
-        super(visible, x, y, enabled);
+        super(ispublic, x, y, enabled);
         this.type = type;
         this.min = min;
         this.max = max;

@@ -16,9 +16,9 @@ import java.util.List;
 public class ShapeTopLevelPresentationGroup extends Shape {
     private final List<Object> children = new ArrayList<>();
 
-    public ShapeTopLevelPresentationGroup(Presentable owner, boolean visible, double x, double y, double z, double angle,
+    public ShapeTopLevelPresentationGroup(Presentable owner, boolean ispublic, double x, double y, double z, double angle,
             Object[] children) {
-        super(visible, x, y);
+        super(ispublic, x, y);
         if (children != null) {
             for (Object child : children) {
                 if (child != null) {
