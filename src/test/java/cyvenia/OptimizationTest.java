@@ -77,6 +77,7 @@ class OptimizationTest {
 				bestRow = row;
 			}
 		}
+		assertTrue(seen.stream().map(r -> r[4]).distinct().count() > 1, "the weights change the objective");
 		assertEquals(best, ex.getBestObjectiveValue(), 1e-9);
 		assertEquals(bestRow[1], ex.getBestParamValue(ex._oqvar_due_date_param), 1e-9);
 		assertEquals(6, ex.datasetCurrentObjective.size());
