@@ -1,4 +1,4 @@
--- Seed of the cloud database stand-in (stubs/cloud/CloudDriver): the tables that the model
+-- Stand-in for the cloud database: seed of stubs/cloud/CloudDriver with the tables that the model
 -- imports from and exports to, with the same sample rows as the model database script.
 CREATE SCHEMA ANYLOGIC;
 CREATE SCHEMA MANUAL_FILES;
