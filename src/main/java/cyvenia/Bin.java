@@ -62,17 +62,6 @@ public class Bin extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public Bin() {
-	}
-
-	public Bin(double capacity, String name, String[] categories, LinkedList<Extruder> allowed_extruders) {
-		markParametersAreSet();
-		this.capacity = capacity;
-		this.name = name;
-		this.categories = categories;
-		this.allowed_extruders = allowed_extruders;
-	}
-
 	/** True when the bin is free and takes material of this category. */
 	boolean can_take(String category) {
 		return order == null && Arrays.asList(categories).contains(category);

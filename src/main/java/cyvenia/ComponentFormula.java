@@ -144,19 +144,6 @@ public class ComponentFormula extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public ComponentFormula() {
-	}
-
-	public ComponentFormula(String code, LinkedHashMap<Extruder, Double> ExtrusionRates, Color color, String category,
-			LinkedHashMap<String, Double> inventory) {
-		markParametersAreSet();
-		this.code = code;
-		this.ExtrusionRates = ExtrusionRates;
-		this.color = color;
-		this.category = category;
-		this.inventory = inventory;
-	}
-
 	@Override
 	@AnyLogicInternalCodegenAPI
 	public void doCreate() {

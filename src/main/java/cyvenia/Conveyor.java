@@ -38,15 +38,6 @@ public class Conveyor extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public Conveyor() {
-	}
-
-	public Conveyor(String name, LinkedList<Bin> allowed_bins) {
-		markParametersAreSet();
-		this.name = name;
-		this.allowed_bins = allowed_bins;
-	}
-
 	/** True when this conveyor reaches the given bin. */
 	boolean reaches(Bin bin) {
 		return allowed_bins.contains(bin);

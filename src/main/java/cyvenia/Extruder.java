@@ -65,15 +65,6 @@ public class Extruder extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public Extruder() {
-	}
-
-	public Extruder(String name, String code) {
-		markParametersAreSet();
-		this.name = name;
-		this.code = code;
-	}
-
 	public Plant get_Plant() {
 		return (Plant) getOwner();
 	}

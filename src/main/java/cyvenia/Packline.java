@@ -64,9 +64,6 @@ public abstract class Packline extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public Packline() {
-	}
-
 	public int get_state() {
 		return current_order != null ? 1 : 0;
 	}

@@ -13,15 +13,4 @@ public class PacklineIndep extends Packline {
 	public PacklineIndep(Engine engine, Agent owner, AgentList<? extends PacklineIndep> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
 	}
-
-	public PacklineIndep() {
-	}
-
-	public PacklineIndep(String name, String code, Plant plant, Main main) {
-		markParametersAreSet();
-		this.name = name;
-		this.code = code;
-		this.plant = plant;
-		this.main = main;
-	}
 }

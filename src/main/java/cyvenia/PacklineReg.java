@@ -16,17 +16,6 @@ public class PacklineReg extends Packline {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public PacklineReg() {
-	}
-
-	public PacklineReg(String name, String code, Plant plant, Main main) {
-		markParametersAreSet();
-		this.name = name;
-		this.code = code;
-		this.plant = plant;
-		this.main = main;
-	}
-
 	/** True when one of this line's conveyors reaches the bin. */
 	boolean reaches(Bin bin) {
 		for (Conveyor c : allowed_conveyors) {

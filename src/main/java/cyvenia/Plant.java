@@ -346,15 +346,6 @@ public class Plant extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public Plant() {
-	}
-
-	public Plant(String name, String facility_code) {
-		markParametersAreSet();
-		this.name = name;
-		this.facility_code = facility_code;
-	}
-
 	public Main get_Main() {
 		return (Main) getOwner();
 	}

@@ -166,21 +166,6 @@ public class SKU extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public SKU() {
-	}
-
-	public SKU(String code, LinkedHashMap<ComponentFormula, Double> recipe, String family, double weight,
-			LinkedHashMap<Packline, Double> PackingRates, String description, int product_priority) {
-		markParametersAreSet();
-		this.code = code;
-		this.recipe = recipe;
-		this.family = family;
-		this.weight = weight;
-		this.PackingRates = PackingRates;
-		this.description = description;
-		this.product_priority = product_priority;
-	}
-
 	@Override
 	@AnyLogicInternalCodegenAPI
 	public void doCreate() {

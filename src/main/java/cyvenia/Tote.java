@@ -50,14 +50,4 @@ public class Tote extends Agent {
 	public Tote(Engine engine, Agent owner, AgentList<? extends Tote> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
 	}
-
-	public Tote() {
-	}
-
-	public Tote(ComponentFormula component_formula, double amount, String facility) {
-		markParametersAreSet();
-		this.component_formula = component_formula;
-		this.amount = amount;
-		this.facility = facility;
-	}
 }

@@ -82,19 +82,6 @@ public class productionOrderCF extends Agent {
 		super(engine, owner, ownerPopulation);
 	}
 
-	public productionOrderCF() {
-	}
-
-	public productionOrderCF(String code, double amount_to_produce, Date raw_material_date, productionOrderFG assigned_fg_order,
-			ComponentFormula CF) {
-		markParametersAreSet();
-		this.code = code;
-		this.amount_to_produce = amount_to_produce;
-		this.raw_material_date = raw_material_date;
-		this.assigned_fg_order = assigned_fg_order;
-		this.CF = CF;
-	}
-
 	/** Share of the finished-good order's pounds that this CF order supplies. */
 	double share_of(productionOrderFG fg) {
 		return fg.amount_to_produce > 0 ? amount_to_produce / fg.amount_to_produce : 0;

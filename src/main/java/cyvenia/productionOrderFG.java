@@ -133,24 +133,4 @@ public class productionOrderFG extends Agent {
 	public productionOrderFG(Engine engine, Agent owner, AgentList<? extends productionOrderFG> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
 	}
-
-	public productionOrderFG() {
-	}
-
-	public productionOrderFG(String code, double amount_to_produce, Date due_date, Plant plant, Date raw_material_date, int order_number,
-			String customer, int customer_priority, Date original_due_date, String purchase_order, String sales_order, String work_order) {
-		markParametersAreSet();
-		this.code = code;
-		this.amount_to_produce = amount_to_produce;
-		this.due_date = due_date;
-		this.plant = plant;
-		this.raw_material_date = raw_material_date;
-		this.order_number = order_number;
-		this.customer = customer;
-		this.customer_priority = customer_priority;
-		this.original_due_date = original_due_date;
-		this.purchase_order = purchase_order;
-		this.sales_order = sales_order;
-		this.work_order = work_order;
-	}
 }
