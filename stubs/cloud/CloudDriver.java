@@ -3,11 +3,15 @@ package cloud;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -18,6 +22,7 @@ import java.util.logging.Logger;
  * Answers every jdbc:sap: URL with a connection to a local HSQLDB file database, so no run
  * contacts the host named in the URL. The database lives at the system property cloud.db
  * (default target/cloud-db/cloud) and is seeded from cloud_seed.sql when it has no tables yet.
+ * As a database server does, a prepared statement runs an empty batch as no statements.
  */
 public class CloudDriver implements Driver {
 	static {
@@ -43,7 +48,29 @@ public class CloudDriver implements Driver {
 				seed(c);
 			}
 		}
-		return c;
+		return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class }, (p, m, a) -> {
+			Object r = call(c, m, a);
+			return r instanceof PreparedStatement ? emptyBatchAllowed((PreparedStatement) r) : r;
+		});
+	}
+
+	private static PreparedStatement emptyBatchAllowed(PreparedStatement ps) {
+		boolean[] batched = { false };
+		return (PreparedStatement) Proxy.newProxyInstance(PreparedStatement.class.getClassLoader(), new Class<?>[] { PreparedStatement.class }, (p, m, a) -> {
+			batched[0] |= m.getName().equals("addBatch");
+			if (m.getName().equals("executeBatch") && !batched[0]) {
+				return new int[0];
+			}
+			return call(ps, m, a);
+		});
+	}
+
+	private static Object call(Object target, Method m, Object[] a) throws Throwable {
+		try {
+			return m.invoke(target, a);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 	}
 
 	private static void seed(Connection c) throws SQLException {

@@ -154,4 +154,34 @@ class DataInOutTest {
 			assertEquals(late, wb.getSheet("due_date_backlog").getLastRowNum());
 		}
 	}
+
+	@Test
+	void aRunWithNoLateOrdersExportsEveryTableToTheWorkbookAndTheCloud() throws Exception {
+		try (Statement st = model().createStatement()) {
+			st.execute("delete from db_demand where purchase_order not in ('PO-41002', 'PO-41003', 'PO-41004')");
+			st.execute("update db_demand set due_date = TIMESTAMP '2021-04-01 00:00:00', demand_quantity_pounds = 2000");
+		}
+		try {
+			Main root = ModelRuns.lastRoot(ModelRuns.launch(1, "none", ex -> {}));
+			assertTrue(root.total_fg_backorders.isEmpty());
+			root.set_connection_type("SAPHANACloud");
+			String out = ModelRuns.output(root::func_export_yes_button);
+			assertFalse(out.contains("Export failed!") || out.contains("Exception"), out);
+			int bulk = count(model(), "schedule_bulk"), sku = count(model(), "schedule_sku");
+			assertTrue(bulk > 0 && sku > 0);
+			try (Connection c = cloud()) {
+				assertEquals(bulk, count(c, "OUTPUT.SCHEDULE_BULK"));
+				assertEquals(sku, count(c, "OUTPUT.SCHEDULE_SKU"));
+				assertEquals(0, count(c, "OUTPUT.OUT_DUE_DATE_BACKLOG"));
+			}
+			try (Workbook wb = new XSSFWorkbook(new FileInputStream(new File("Output.xlsx")))) {
+				assertEquals(bulk, wb.getSheet("schedule_bulk").getLastRowNum());
+				assertEquals(sku, wb.getSheet("schedule_sku").getLastRowNum());
+				assertEquals(0, wb.getSheet("due_date_backlog").getLastRowNum());
+			}
+		} finally {
+			// The workbooks put the sample back into the model database.
+			ModelRuns.launch(1, null, ex -> {});
+		}
+	}
 }

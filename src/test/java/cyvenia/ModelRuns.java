@@ -32,15 +32,17 @@ final class ModelRuns {
 		return (Main) ex.getEngine().getRoot();
 	}
 
-	/** Runs the action and returns what it printed. */
+	/** Runs the action and returns what it printed, to standard output and error. */
 	static String output(Runnable action) {
-		PrintStream old = System.out;
+		PrintStream old = System.out, oldErr = System.err;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true));
+		System.setErr(System.out);
 		try {
 			action.run();
 		} finally {
 			System.setOut(old);
+			System.setErr(oldErr);
 		}
 		return buffer.toString();
 	}

@@ -61,7 +61,9 @@ public class UtilitiesDatabase {
                 String insert = "insert into " + target + " (" + String.join(", ", columns) + ") values ("
                         + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
                 try (PreparedStatement ins = to.prepareStatement(insert)) {
+                    boolean any = false;
                     while (rs.next()) {
+                        any = true;
                         for (int c = 0; c < columns.size(); c++) {
                             Object v = ModelDatabase.convert(rs.getObject(sourceIndex.get(c)), types.get(c));
                             if (v == null) {
@@ -72,7 +74,9 @@ public class UtilitiesDatabase {
                         }
                         ins.addBatch();
                     }
-                    ins.executeBatch();
+                    if (any) {
+                        ins.executeBatch();
+                    }
                 }
             }
         }
