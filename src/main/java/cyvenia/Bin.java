@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.Engine;
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -24,39 +23,6 @@ public class Bin extends Agent {
 	public double amount;
 	/** Position on the plant view (set by Plant.visuals_setup). */
 	public double x, y;
-
-	@AnyLogicInternalCodegenAPI
-	public double _capacity_DefaultValue_xjal() {
-		final Bin self = this;
-		return 0;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _name_DefaultValue_xjal() {
-		final Bin self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String[] _categories_DefaultValue_xjal() {
-		final Bin self = this;
-		return new String[0];
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public LinkedList<Extruder> _allowed_extruders_DefaultValue_xjal() {
-		final Bin self = this;
-		return new LinkedList<Extruder>();
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		capacity = _capacity_DefaultValue_xjal();
-		name = _name_DefaultValue_xjal();
-		categories = _categories_DefaultValue_xjal();
-		allowed_extruders = _allowed_extruders_DefaultValue_xjal();
-	}
 
 	public Bin(Engine engine, Agent owner, AgentList<? extends Bin> ownerPopulation) {
 		super(engine, owner, ownerPopulation);

@@ -47,20 +47,9 @@ public class ComponentFormula extends Agent {
 
 		@Override
 		@AnyLogicInternalCodegenAPI
-		public void callSetupParameters(productionOrderCF agent, int index, TableInput tableInput) {
-			setupParameters_productionOrderCF_xjal(agent, index, tableInput);
-		}
-
-		@Override
-		@AnyLogicInternalCodegenAPI
 		public void callCreate(productionOrderCF agent, int index, TableInput tableInput) {
 			doBeforeCreate_productionOrderCF_xjal(agent, index, tableInput);
 			agent.create();
-		}
-
-		@AnyLogicInternalCodegenAPI
-		public boolean isPresentationEnabled() {
-			return false;
 		}
 	}
 
@@ -85,14 +74,6 @@ public class ComponentFormula extends Agent {
 		productionOrderCF _result_xjal = new productionOrderCF(getEngine(), this, productionOrderCF);
 		productionOrderCF._add(_result_xjal);
 		return _result_xjal;
-	}
-
-	private void setupParameters_productionOrderCF_xjal(productionOrderCF self, int index, TableInput _t) {
-		self.code = self._code_DefaultValue_xjal();
-		self.amount_to_produce = self._amount_to_produce_DefaultValue_xjal();
-		self.raw_material_date = self._raw_material_date_DefaultValue_xjal();
-		self.assigned_fg_order = self._assigned_fg_order_DefaultValue_xjal();
-		self.CF = self._CF_DefaultValue_xjal();
 	}
 
 	@AnyLogicInternalCodegenAPI
@@ -130,38 +111,7 @@ public class ComponentFormula extends Agent {
 		return new LinkedHashMap<String, Double>();
 	}
 
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		code = _code_DefaultValue_xjal();
-		ExtrusionRates = _ExtrusionRates_DefaultValue_xjal();
-		color = _color_DefaultValue_xjal();
-		category = _category_DefaultValue_xjal();
-		inventory = _inventory_DefaultValue_xjal();
-	}
-
 	public ComponentFormula(Engine engine, Agent owner, AgentList<? extends ComponentFormula> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
-	}
-
-	@Override
-	@AnyLogicInternalCodegenAPI
-	public void doCreate() {
-		super.doCreate();
-		productionOrderCF.setEnvironment(this);
-		for (int i = 0; i < productionOrderCF.size(); i++) {
-			productionOrderCF _a = productionOrderCF.get(i);
-			doBeforeCreate_productionOrderCF_xjal(_a, i, null);
-			_a.createAsEmbedded();
-		}
-	}
-
-	@Override
-	@AnyLogicInternalCodegenAPI
-	public void doStart() {
-		super.doStart();
-		for (Agent embeddedObject : productionOrderCF) {
-			embeddedObject.startAsEmbedded();
-		}
 	}
 }

@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.Engine;
 import java.util.LinkedList;
 
@@ -14,25 +13,6 @@ public class Conveyor extends Agent {
 	// Parameters
 	public String name;
 	public LinkedList<Bin> allowed_bins;
-
-	@AnyLogicInternalCodegenAPI
-	public String _name_DefaultValue_xjal() {
-		final Conveyor self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public LinkedList<Bin> _allowed_bins_DefaultValue_xjal() {
-		final Conveyor self = this;
-		return new LinkedList<Bin>();
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		name = _name_DefaultValue_xjal();
-		allowed_bins = _allowed_bins_DefaultValue_xjal();
-	}
 
 	public Conveyor(Engine engine, Agent owner, AgentList<? extends Conveyor> ownerPopulation) {
 		super(engine, owner, ownerPopulation);

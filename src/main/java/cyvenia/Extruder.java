@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.DynamicEvent;
 import com.anylogic.engine.Engine;
 import com.anylogic.engine.TimeUnits;
@@ -41,25 +40,6 @@ public class Extruder extends Agent {
 	public int breaks_active;
 	/** Position on the plant view (set by Plant.visuals_setup). */
 	public double x, y;
-
-	@AnyLogicInternalCodegenAPI
-	public String _name_DefaultValue_xjal() {
-		final Extruder self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _code_DefaultValue_xjal() {
-		final Extruder self = this;
-		return "";
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		name = _name_DefaultValue_xjal();
-		code = _code_DefaultValue_xjal();
-	}
 
 	public Extruder(Engine engine, Agent owner, AgentList<? extends Extruder> ownerPopulation) {
 		super(engine, owner, ownerPopulation);

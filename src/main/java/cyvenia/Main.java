@@ -256,9 +256,7 @@ public class Main extends Agent {
 
 	public double tote_size;
 
-	public long tote_due_date_buffer;
-
-//WIP totes are due this many days before the order they are supplying
+	public long tote_due_date_buffer;//WIP totes are due this many days before the order they are supplying
 		
 	//Misc
 	public double amt_to_extrude;
@@ -292,11 +290,10 @@ public class Main extends Agent {
 
 	public double total_amt_dumped;
 
-	public double total_useful_bulk_inv;
+	public double total_useful_bulk_inv;//Total bulk inventory used for work orders only
 
 	public double total_ind_wip_toted;
 
-//Total bulk inventory used for work orders only
 	public double total_ind_wips;
 
 	/**
@@ -334,7 +331,7 @@ public class Main extends Agent {
 		}
 	}
 
-	public int granularity;
+	public int granularity;//in minutes
 
 	public int total_order_count;
 
@@ -831,8 +828,6 @@ public class Main extends Agent {
 	protected TimeColorChart occ_pline_chart;
 
 	protected PieChart percentage_pie_chart;
-
-//in minutes
 	
 	public ArrayList<String[]> output_databaseNames = new ArrayList<>();
 

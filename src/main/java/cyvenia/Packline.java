@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.Engine;
 import java.util.LinkedHashMap;
 
@@ -26,39 +25,6 @@ public abstract class Packline extends Agent {
 	public productionOrderFG current_order;
 	/** Position on the plant view (set by Plant.visuals_setup). */
 	public double x, y;
-
-	@AnyLogicInternalCodegenAPI
-	public String _name_DefaultValue_xjal() {
-		final Packline self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _code_DefaultValue_xjal() {
-		final Packline self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Plant _plant_DefaultValue_xjal() {
-		final Packline self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Main _main_DefaultValue_xjal() {
-		final Packline self = this;
-		return null;
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		name = _name_DefaultValue_xjal();
-		code = _code_DefaultValue_xjal();
-		plant = _plant_DefaultValue_xjal();
-		main = _main_DefaultValue_xjal();
-	}
 
 	public Packline(Engine engine, Agent owner, AgentList<? extends Packline> ownerPopulation) {
 		super(engine, owner, ownerPopulation);

@@ -89,11 +89,6 @@ public class Plant extends Agent {
 		}
 
 		@Override
-		public void callSetupParameters(Extruder agent, int index, TableInput tableInput) {
-			setupParameters_extruders_xjal(agent, index, tableInput);
-		}
-
-		@Override
 		public void callCreate(Extruder agent, int index, TableInput tableInput) {
 			doBeforeCreate_xjal(agent);
 			agent.create();
@@ -111,11 +106,6 @@ public class Plant extends Agent {
 		@Override
 		public PacklineReg instantiateAgent(int index) {
 			return instantiate_regPacklines_xjal(index);
-		}
-
-		@Override
-		public void callSetupParameters(PacklineReg agent, int index, TableInput tableInput) {
-			setupParameters_packline_xjal(agent, index, tableInput);
 		}
 
 		@Override
@@ -139,11 +129,6 @@ public class Plant extends Agent {
 		}
 
 		@Override
-		public void callSetupParameters(PacklineIndep agent, int index, TableInput tableInput) {
-			setupParameters_packline_xjal(agent, index, tableInput);
-		}
-
-		@Override
 		public void callCreate(PacklineIndep agent, int index, TableInput tableInput) {
 			doBeforeCreate_xjal(agent);
 			agent.create();
@@ -164,11 +149,6 @@ public class Plant extends Agent {
 		}
 
 		@Override
-		public void callSetupParameters(Bin agent, int index, TableInput tableInput) {
-			setupParameters_bins_xjal(agent, index, tableInput);
-		}
-
-		@Override
 		public void callCreate(Bin agent, int index, TableInput tableInput) {
 			doBeforeCreate_xjal(agent);
 			agent.create();
@@ -186,11 +166,6 @@ public class Plant extends Agent {
 		@Override
 		public Conveyor instantiateAgent(int index) {
 			return instantiate_conveyors_xjal(index);
-		}
-
-		@Override
-		public void callSetupParameters(Conveyor agent, int index, TableInput tableInput) {
-			setupParameters_conveyors_xjal(agent, index, tableInput);
 		}
 
 		@Override
@@ -297,30 +272,6 @@ public class Plant extends Agent {
 		return _result_xjal;
 	}
 
-	private void setupParameters_extruders_xjal(Extruder self, int index, TableInput _t) {
-		self.name = self._name_DefaultValue_xjal();
-		self.code = self._code_DefaultValue_xjal();
-	}
-
-	private void setupParameters_packline_xjal(Packline self, int index, TableInput _t) {
-		self.name = self._name_DefaultValue_xjal();
-		self.code = self._code_DefaultValue_xjal();
-		self.plant = self._plant_DefaultValue_xjal();
-		self.main = self._main_DefaultValue_xjal();
-	}
-
-	private void setupParameters_bins_xjal(Bin self, int index, TableInput _t) {
-		self.capacity = self._capacity_DefaultValue_xjal();
-		self.name = self._name_DefaultValue_xjal();
-		self.categories = self._categories_DefaultValue_xjal();
-		self.allowed_extruders = self._allowed_extruders_DefaultValue_xjal();
-	}
-
-	private void setupParameters_conveyors_xjal(Conveyor self, int index, TableInput _t) {
-		self.name = self._name_DefaultValue_xjal();
-		self.allowed_bins = self._allowed_bins_DefaultValue_xjal();
-	}
-
 	/** Sets this plant as the environment of a new machine. */
 	@AnyLogicInternalCodegenAPI
 	private void doBeforeCreate_xjal(Agent self) {
@@ -333,13 +284,6 @@ public class Plant extends Agent {
 	public String _name_DefaultValue_xjal() {
 		final Plant self = this;
 		return "";
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		name = _name_DefaultValue_xjal();
-		facility_code = "Plant facility_code";
 	}
 
 	public Plant(Engine engine, Agent owner, AgentList<? extends Plant> ownerPopulation) {
@@ -355,34 +299,6 @@ public class Plant extends Agent {
 	public void doCreate() {
 		super.doCreate();
 		_createCharts_xjal();
-		for (AgentArrayList<? extends Agent> population : populations()) {
-			population.setEnvironment(this);
-			for (Agent _a : population) {
-				doBeforeCreate_xjal(_a);
-				_a.createAsEmbedded();
-			}
-		}
-	}
-
-	@Override
-	@AnyLogicInternalCodegenAPI
-	public void doStart() {
-		super.doStart();
-		for (AgentArrayList<? extends Agent> population : populations()) {
-			for (Agent _a : population) {
-				_a.startAsEmbedded();
-			}
-		}
-	}
-
-	private List<AgentArrayList<? extends Agent>> populations() {
-		List<AgentArrayList<? extends Agent>> list = new ArrayList<AgentArrayList<? extends Agent>>();
-		list.add(extruders);
-		list.add(regPacklines);
-		list.add(indPacklines);
-		list.add(bins);
-		list.add(conveyors);
-		return list;
 	}
 
 	// ---------------------------------------------------------------- charts and visuals

@@ -45,20 +45,9 @@ public class SKU extends Agent {
 
 		@Override
 		@AnyLogicInternalCodegenAPI
-		public void callSetupParameters(productionOrderFG agent, int index, TableInput tableInput) {
-			setupParameters_productionOrderFGs_xjal(agent, index, tableInput);
-		}
-
-		@Override
-		@AnyLogicInternalCodegenAPI
 		public void callCreate(productionOrderFG agent, int index, TableInput tableInput) {
 			doBeforeCreate_productionOrderFGs_xjal(agent, index, tableInput);
 			agent.create();
-		}
-
-		@AnyLogicInternalCodegenAPI
-		public boolean isPresentationEnabled() {
-			return false;
 		}
 	}
 
@@ -92,21 +81,6 @@ public class SKU extends Agent {
 		_result_xjal.sKU = this;
 		productionOrderFGs._add(_result_xjal);
 		return _result_xjal;
-	}
-
-	private void setupParameters_productionOrderFGs_xjal(productionOrderFG self, int index, TableInput _t) {
-		self.code = self._code_DefaultValue_xjal();
-		self.amount_to_produce = self._amount_to_produce_DefaultValue_xjal();
-		self.due_date = self._due_date_DefaultValue_xjal();
-		self.plant = self._plant_DefaultValue_xjal();
-		self.raw_material_date = self._raw_material_date_DefaultValue_xjal();
-		self.order_number = self._order_number_DefaultValue_xjal();
-		self.customer = self._customer_DefaultValue_xjal();
-		self.customer_priority = self._customer_priority_DefaultValue_xjal();
-		self.original_due_date = self._original_due_date_DefaultValue_xjal();
-		self.purchase_order = self._purchase_order_DefaultValue_xjal();
-		self.sales_order = self._sales_order_DefaultValue_xjal();
-		self.work_order = self._work_order_DefaultValue_xjal();
 	}
 
 	@AnyLogicInternalCodegenAPI
@@ -150,40 +124,7 @@ public class SKU extends Agent {
 		return 0;
 	}
 
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		code = _code_DefaultValue_xjal();
-		recipe = _recipe_DefaultValue_xjal();
-		family = _family_DefaultValue_xjal();
-		weight = 0;
-		PackingRates = _PackingRates_DefaultValue_xjal();
-		description = _description_DefaultValue_xjal();
-		product_priority = _product_priority_DefaultValue_xjal();
-	}
-
 	public SKU(Engine engine, Agent owner, AgentList<? extends SKU> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
-	}
-
-	@Override
-	@AnyLogicInternalCodegenAPI
-	public void doCreate() {
-		super.doCreate();
-		productionOrderFGs.setEnvironment(this);
-		for (int i = 0; i < productionOrderFGs.size(); i++) {
-			productionOrderFG _a = productionOrderFGs.get(i);
-			doBeforeCreate_productionOrderFGs_xjal(_a, i, null);
-			_a.createAsEmbedded();
-		}
-	}
-
-	@Override
-	@AnyLogicInternalCodegenAPI
-	public void doStart() {
-		super.doStart();
-		for (Agent embeddedObject : productionOrderFGs) {
-			embeddedObject.startAsEmbedded();
-		}
 	}
 }

@@ -39,14 +39,6 @@ public class Tote extends Agent {
 		return "";
 	}
 
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		component_formula = _component_formula_DefaultValue_xjal();
-		amount = _amount_DefaultValue_xjal();
-		facility = _facility_DefaultValue_xjal();
-	}
-
 	public Tote(Engine engine, Agent owner, AgentList<? extends Tote> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
 	}

@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.Engine;
 import java.util.Date;
 
@@ -37,46 +36,6 @@ public class productionOrderCF extends Agent {
 	public Bin bin;
 	/** True once bought material for this (buyable) order stands as a tote. */
 	public boolean material_bought;
-
-	@AnyLogicInternalCodegenAPI
-	public String _code_DefaultValue_xjal() {
-		final productionOrderCF self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public double _amount_to_produce_DefaultValue_xjal() {
-		final productionOrderCF self = this;
-		return 0;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Date _raw_material_date_DefaultValue_xjal() {
-		final productionOrderCF self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public productionOrderFG _assigned_fg_order_DefaultValue_xjal() {
-		final productionOrderCF self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public ComponentFormula _CF_DefaultValue_xjal() {
-		final productionOrderCF self = this;
-		return null;
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		code = _code_DefaultValue_xjal();
-		amount_to_produce = _amount_to_produce_DefaultValue_xjal();
-		raw_material_date = _raw_material_date_DefaultValue_xjal();
-		assigned_fg_order = _assigned_fg_order_DefaultValue_xjal();
-		CF = _CF_DefaultValue_xjal();
-	}
 
 	public productionOrderCF(Engine engine, Agent owner, AgentList<? extends productionOrderCF> ownerPopulation) {
 		super(engine, owner, ownerPopulation);

@@ -2,7 +2,6 @@ package cyvenia;
 
 import com.anylogic.engine.Agent;
 import com.anylogic.engine.AgentList;
-import com.anylogic.engine.AnyLogicInternalCodegenAPI;
 import com.anylogic.engine.Engine;
 import java.util.Date;
 import java.util.LinkedList;
@@ -40,95 +39,6 @@ public class productionOrderFG extends Agent {
 	public double amount_produced;
 	public long bag_count;
 	public Packline used_packline;
-
-	@AnyLogicInternalCodegenAPI
-	public String _code_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public double _amount_to_produce_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return 0;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Date _due_date_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Plant _plant_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Date _raw_material_date_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public int _order_number_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return 0;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _customer_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public int _customer_priority_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return 0;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public Date _original_due_date_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return null;
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _purchase_order_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _sales_order_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return "";
-	}
-
-	@AnyLogicInternalCodegenAPI
-	public String _work_order_DefaultValue_xjal() {
-		final productionOrderFG self = this;
-		return "";
-	}
-
-	@Override
-	public void setParametersToDefaultValues() {
-		super.setParametersToDefaultValues();
-		code = _code_DefaultValue_xjal();
-		amount_to_produce = _amount_to_produce_DefaultValue_xjal();
-		due_date = _due_date_DefaultValue_xjal();
-		plant = _plant_DefaultValue_xjal();
-		raw_material_date = _raw_material_date_DefaultValue_xjal();
-		order_number = _order_number_DefaultValue_xjal();
-		customer = _customer_DefaultValue_xjal();
-		customer_priority = _customer_priority_DefaultValue_xjal();
-		original_due_date = _original_due_date_DefaultValue_xjal();
-		purchase_order = _purchase_order_DefaultValue_xjal();
-		sales_order = _sales_order_DefaultValue_xjal();
-		work_order = _work_order_DefaultValue_xjal();
-	}
 
 	public productionOrderFG(Engine engine, Agent owner, AgentList<? extends productionOrderFG> ownerPopulation) {
 		super(engine, owner, ownerPopulation);
