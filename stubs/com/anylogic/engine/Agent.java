@@ -83,19 +83,6 @@ public class Agent extends Presentable {
 		return getEngine().toModelTime(value, unit);
 	}
 
-	/** Model-time length of one minute. */
-	public double minute() {
-		return toModelTime(1, MINUTE);
-	}
-
-	public double hour() {
-		return toModelTime(1, HOUR);
-	}
-
-	public double day() {
-		return toModelTime(1, DAY);
-	}
-
 	public double month() {
 		return toModelTime(1, MONTH);
 	}

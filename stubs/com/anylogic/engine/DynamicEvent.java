@@ -6,17 +6,10 @@ package com.anylogic.engine;
  * (dt in the given unit). Base of the generated create_<event>(dt, unit, args...) factories.
  */
 public abstract class DynamicEvent {
-	private final Engine.Action action;
-
 	protected DynamicEvent(Agent owner, double dt, TimeUnits unit) {
 		Engine engine = owner.getEngine();
-		action = engine.schedule(engine.time() + engine.toModelTime(dt, unit), this::execute);
+		engine.schedule(engine.time() + engine.toModelTime(dt, unit), this::execute);
 	}
 
 	public abstract void execute();
-
-	/** The event does not happen. */
-	public void cancel() {
-		action.cancel();
-	}
 }

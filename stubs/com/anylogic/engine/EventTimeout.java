@@ -59,9 +59,4 @@ public class EventTimeout implements EventOriginator {
 			scheduleAt(owner.getEngine().time() + owner.evaluateTimeoutOf(this));
 		}
 	}
-
-	@Override
-	public String toString() {
-		return owner.getNameOf(this);
-	}
 }

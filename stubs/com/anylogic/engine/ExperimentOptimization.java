@@ -29,7 +29,6 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Present
 
 	private final Engine engine;
 	private IExperimentHost host;
-	private String name;
 	private String[] commandLineArguments = new String[0];
 
 	private final List<COptQuestDiscreteVariable> variables = new ArrayList<>();
@@ -156,12 +155,8 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Present
 		this.host = host;
 	}
 
+	/** Nothing reads the name, so it is not kept. */
 	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String[] getCommandLineArguments() {
@@ -192,10 +187,6 @@ public abstract class ExperimentOptimization<ROOT extends Agent> extends Present
 
 	public void setObjectiveMinimize() {
 		minimize = true;
-	}
-
-	public void setObjectiveMaximize() {
-		minimize = false;
 	}
 
 	public void setMaximumIterations(int n) {

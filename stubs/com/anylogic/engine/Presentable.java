@@ -29,9 +29,7 @@ public abstract class Presentable {
 	public static final TimeUnits MINUTE = TimeUnits.MINUTE;
 	public static final TimeUnits HOUR = TimeUnits.HOUR;
 	public static final TimeUnits DAY = TimeUnits.DAY;
-	public static final TimeUnits WEEK = TimeUnits.WEEK;
 	public static final TimeUnits MONTH = TimeUnits.MONTH;
-	public static final TimeUnits YEAR = TimeUnits.YEAR;
 
 	public static final int SHAPE_DRAW_2D = 0;
 	public static final int SHAPE_DRAW_2D3D = 1;

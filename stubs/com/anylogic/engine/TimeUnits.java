@@ -1,16 +1,14 @@
 // Stand-in for the simulation engine API that the model calls (see README, stubs/).
 package com.anylogic.engine;
 
-/** Units of model time, each with its length in milliseconds (a month is 30 days, a year 365). */
+/** Units of model time, each with its length in milliseconds (a month is 30 days). */
 public enum TimeUnits {
 	MILLISECOND(1L),
 	SECOND(1000L),
 	MINUTE(60_000L),
 	HOUR(3_600_000L),
 	DAY(86_400_000L),
-	WEEK(7 * 86_400_000L),
-	MONTH(30 * 86_400_000L),
-	YEAR(365 * 86_400_000L);
+	MONTH(30 * 86_400_000L);
 
 	private final long millis;
 

@@ -7,7 +7,6 @@ public class COptQuestDiscreteVariable {
 	private double upperBound;
 	private double stepSize = 1;
 	private double suggestedValue = Double.NaN;
-	private String name;
 
 	public COptQuestDiscreteVariable() {
 	}
@@ -44,11 +43,7 @@ public class COptQuestDiscreteVariable {
 		suggestedValue = v;
 	}
 
-	public String getName() {
-		return name;
-	}
-
+	/** Nothing reads the name, so it is not kept. */
 	public void setName(String name) {
-		this.name = name;
 	}
 }

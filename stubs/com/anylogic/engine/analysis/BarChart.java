@@ -6,7 +6,7 @@ import com.anylogic.engine.Agent;
 import java.awt.Color;
 import java.util.List;
 
-/** A bar chart: its data items with their titles and colours (see ItemChart). */
+/** A bar chart: its data items (see ItemChart). */
 public class BarChart extends ItemChart {
     public BarChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,

@@ -8,12 +8,9 @@ public final class Chart2DPlot {
     private Chart2DPlot() {
     }
 
-    /** Colour, line, interpolation, line width and point style of one plotted data set. */
+    /** Colour, line, interpolation, line width and point style of one plotted data set (not kept). */
     public static class Appearance {
-        private final Color color;
-
         public Appearance(Color color, boolean line, int interpolation, double lineWidth, int pointStyle) {
-            this.color = color;
         }
     }
 }

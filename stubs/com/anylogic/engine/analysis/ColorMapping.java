@@ -5,13 +5,7 @@ import java.awt.Color;
 
 /** Maps values that satisfy (value operator rightHandSide) to a colour in a TimeColorChart. */
 public class ColorMapping {
-    private final ColorMappingOperator operator;
-    private final double rightHandSide;
-    private final Color color;
-
+    /** Nothing is drawn in this stand-in, so the mapping is not kept. */
     public ColorMapping(ColorMappingOperator operator, double rightHandSide, Color color) {
-        this.operator = operator;
-        this.rightHandSide = rightHandSide;
-        this.color = color;
     }
 }

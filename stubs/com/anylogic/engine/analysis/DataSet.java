@@ -77,10 +77,6 @@ public class DataSet {
         return count;
     }
 
-    public int getCapacity() {
-        return capacity;
-    }
-
     /** x of point i, oldest first. */
     public double getX(int i) {
         return xs[slot(i)];

@@ -6,7 +6,7 @@ import com.anylogic.engine.Agent;
 import java.awt.Color;
 import java.util.List;
 
-/** A pie chart: its data items with their titles and colours (see ItemChart). */
+/** A pie chart: its data items (see ItemChart). */
 public class PieChart extends ItemChart {
     public PieChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double pieX, double pieY, double pieWidth, double pieHeight,

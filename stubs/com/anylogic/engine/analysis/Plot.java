@@ -5,14 +5,10 @@ import com.anylogic.engine.Presentable;
 import com.anylogic.engine.presentation.Shape;
 
 import java.awt.Color;
-import java.util.ArrayList;
 import java.util.List;
 
-/** An x/y plot: it keeps its data sets with their titles and appearances. */
+/** An x/y plot; nothing is drawn, so only its position is kept. */
 public class Plot extends Shape {
-    private final List<DataSet> dataSets = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
-    private final List<Chart2DPlot.Appearance> appearances = new ArrayList<>();
 
     public Plot(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
@@ -21,10 +17,5 @@ public class Plot extends Shape {
             int xGridType, int yGridType, Color gridColor, Color axisColor, List<DataSet> dataSets,
             List<String> titles, List<Chart2DPlot.Appearance> appearances) {
         super(ispublic, x, y);
-        for (int i = 0; i < dataSets.size(); i++) {
-            this.dataSets.add(dataSets.get(i));
-            this.titles.add(i < titles.size() ? titles.get(i) : null);
-            this.appearances.add(i < appearances.size() ? appearances.get(i) : null);
-        }
     }
 }

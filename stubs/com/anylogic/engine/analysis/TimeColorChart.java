@@ -6,17 +6,14 @@ import com.anylogic.engine.presentation.Shape;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * A chart of values over time shown as colours: it keeps its data sets with their titles and the
- * colour mappings; updateData() runs update() on each data set.
+ * A chart of values over time shown as colours: it keeps its data sets (not their titles or the
+ * colour mappings); updateData() runs update() on each data set.
  */
 public class TimeColorChart extends Shape {
     private final List<DataSet> dataSets = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
-    private final List<ColorMapping> mappings;
 
     public TimeColorChart(Agent owner, boolean ispublic, double x, double y, double width, double height,
             Object arg7, Object arg8, double plotX, double plotY, double plotWidth, double plotHeight,
@@ -25,15 +22,11 @@ public class TimeColorChart extends Shape {
             Color gridColor, Color axisColor, List<DataSet> dataSets, List<String> titles, Object arg27,
             ColorMapping[] mappings) {
         super(ispublic, x, y);
-        for (int i = 0; i < dataSets.size(); i++) {
-            addDataSet(dataSets.get(i), i < titles.size() ? titles.get(i) : null);
-        }
-        this.mappings = mappings == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(mappings));
+        this.dataSets.addAll(dataSets);
     }
 
     public void addDataSet(DataSet dataSet, String title) {
         this.dataSets.add(dataSet);
-        this.titles.add(title);
     }
 
     /** Samples every data set (its update()). */

@@ -6,18 +6,11 @@ import com.anylogic.engine.Presentable;
 import java.awt.Color;
 import java.awt.Font;
 
-/** A push button: label, enabled state, action() when pressed. */
+/** A push button: enabled state, action() when pressed. */
 public class ShapeButton extends ShapeControl {
-    private final String label;
-
     public ShapeButton(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, boolean enabled, Font font, String label) {
         super(ispublic, x, y, enabled);
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** Presses the button as a user would: runs action() only when visible and enabled. */

@@ -10,12 +10,10 @@ import java.awt.Font;
 public class ShapeCheckBox extends ShapeControl {
     /** Whether the box is ticked; generated subclasses pass it to the owner's action handler. */
     public boolean value;
-    private final String label;
 
     public ShapeCheckBox(Presentable owner, boolean ispublic, double x, double y, double width, double height,
             Color background, boolean enabled, Font font, String label) {
         super(ispublic, x, y, enabled);
-        this.label = label;
     }
 
     /** Sets the state without running action() (as the program, not the user, does). */
@@ -25,10 +23,6 @@ public class ShapeCheckBox extends ShapeControl {
 
     public boolean isSelected() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** Clicks the box as a user would: when visible and enabled, flips value and runs action(). */

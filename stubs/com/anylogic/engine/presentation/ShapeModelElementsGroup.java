@@ -5,14 +5,9 @@ import com.anylogic.engine.Presentable;
 
 /** The group of an agent's or experiment's icon elements; nothing is drawn. */
 public class ShapeModelElementsGroup {
-    private double iconOffsetX;
-    private double iconOffsetY;
-
     public ShapeModelElementsGroup(Presentable owner, ModelElementDescriptor[] descriptors, Object[] children) {
     }
 
     public void setIconOffsets(double x, double y) {
-        this.iconOffsetX = x;
-        this.iconOffsetY = y;
     }
 }

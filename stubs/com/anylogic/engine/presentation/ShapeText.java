@@ -4,15 +4,13 @@ package com.anylogic.engine.presentation;
 import java.awt.Color;
 import java.awt.Font;
 
-/** A text label: position, colour and the text it shows. */
+/** A text label: position and the text it shows. */
 public class ShapeText extends Shape {
-    private final Color color;
     private String text;
 
     public ShapeText(int drawMode, boolean ispublic, double x, double y, double z, double angle, Color color, String text,
             Font font, int alignment) {
         super(ispublic, x, y);
-        this.color = color;
         this.text = text;
     }
 
@@ -27,9 +25,5 @@ public class ShapeText extends Shape {
     /** Shows a number; whole values without a fraction ("3", not "3.0"). */
     public void setText(double value) {
         this.text = numberText(value);
-    }
-
-    public Color getColor() {
-        return color;
     }
 }

@@ -47,15 +47,6 @@ public class ShapeTextField extends ShapeControl {
         setText(Integer.toString(number));
     }
 
-    /** Whole values are written without a fraction ("3", not "3.0"). */
-    public void setText(double number) {
-        setText(numberText(number));
-    }
-
-    public double getMin() {
-        return min;
-    }
-
     public double getMax() {
         return max;
     }

@@ -6,7 +6,6 @@ import com.anylogic.engine.markup.Level;
 import com.anylogic.engine.markup.LevelElement;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,10 +25,6 @@ public class ShapeTopLevelPresentationGroup extends Shape {
                 }
             }
         }
-    }
-
-    public List<Object> getChildren() {
-        return Collections.unmodifiableList(children);
     }
 
     /**
