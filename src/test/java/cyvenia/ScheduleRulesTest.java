@@ -164,6 +164,37 @@ class ScheduleRulesTest {
 		List<Double> changeovers = new ArrayList<>();
 		extruder(root).machine_sequence.keySet().forEach(o -> changeovers.add(o.changeover_needed));
 		assertEquals(List.of(0.0, 0.0, 5.0), changeovers);
+
+		// S2 now needs 4000 lb of X too: due first, and of its two the larger goes first. Its Y then
+		// needs a changeover but finishes S2 (share left 1/2 against 1): comp_num takes it next.
+		rows("db_breakout: 'S2', 'fam', 10, 'X', 2.0, 'A'");
+		assertEquals(List.of("S2@5", "S2@5", "S1@8", "S1@12"), sequence(extruder(run(0.4, 0.1, 1, 0.5, false))));
+		assertEquals(List.of("S2@5", "S1@8", "S1@12", "S2@5"), sequence(extruder(run(0.4, 0.1, 0, 0.5, false))));
+	}
+
+	@Test
+	void anExtruderWaitsForTheRawMaterialAndChangesOverBetweenFormulas() throws SQLException {
+		plant(2, 50000, "S1", "S2");
+		rows("db_extruders: 'X', 'E', 'E1', 'P', 1000, 0", "db_extruders: 'Y', 'E', 'E1', 'P', 1000, 0", "db_change_over: 'A', 'C', 5");
+		order("S1", "X", "A", 2000, 1, 3, 0);
+		order("S2", "Y", "C", 2000, 2, 5, 0);
+		// Y starts on day 2, when its raw material comes, then takes 5 h of changeover from A and
+		// 2 h of extrusion.
+		productionOrderCF y = new ArrayList<>(extruder(run(0.5, 0.3, 0.2, 0.5, false)).machine_sequence.keySet()).get(1);
+		assertEquals(y.raw_material_date.getTime(), y.cf_prod_start_date.getTime(), 2 * 60_000);
+		assertEquals(7 * HOUR, y.cf_prod_end_date.getTime() - y.cf_prod_start_date.getTime(), 2 * 60_000);
+	}
+
+	@Test
+	void aBinTakesOnlyItsCategoriesAndALineDrawsOnlyFromBinsItsConveyorsReach() throws SQLException {
+		// X (category A) can only go to B2, which no conveyor reaches (K reaches B1, a bin for C):
+		// it is extruded, never packed.
+		rows(NO_STOCK, "db_bins: 'P', 'B1', 'C', 50000, 'E'", "db_bins: 'P', 'B2', 'A', 50000, 'E'", "db_conveyors: 'P', 'K', 'B1', 'L'",
+				"db_packlines: 'S1', 'P', 'L', 'L1', 'F', 6000, 0", "db_extruders: 'X', 'E', 'E1', 'P', 1000, 0");
+		order("S1", "X", "A", 2000, 1, 3, 0);
+		productionOrderFG fg = run(0.5, 0.3, 0.2, 0.5, false).skus.get(0).productionOrderFGs.get(0);
+		assertNotNull(fg.cf_orders.get(0).cf_prod_end_date);
+		assertNull(fg.pack_start_date);
 	}
 
 	@Test
@@ -206,6 +237,20 @@ class ScheduleRulesTest {
 		assertNotNull(late.pack_end_date);
 		assertEquals(List.of(late), root.plants.get(0).fg_backorders);
 		assertEquals(List.of(late), root.total_fg_backorders);
+	}
+
+	@Test
+	void aLinePacksTheOrderDueFirstThenTheOneOfHigherPriority() throws SQLException {
+		// All three come from stock of Z (no extruder makes it; E, for Y, is there for the bin), so
+		// they are ready at once.
+		plant(1, 50000, "S1", "S2", "S3");
+		rows("db_bulk_inventory: 'Z', 'F', 100000", "db_extruders: 'Y', 'E', 'E1', 'P', 1000, 0");
+		order("S1", "Z", "A", 1000, 1, 5, 0);
+		order("S2", "Z", "A", 1000, 1, 5, 1);
+		order("S3", "Z", "A", 1000, 1, 3, 0);
+		List<String> packed = new ArrayList<>();
+		run(0.5, 0.3, 0.2, 0.5, false).plants.get(0).regPacklines.get(0).machine_sequence.keySet().forEach(o -> packed.add(o.code));
+		assertEquals(List.of("S3", "S2", "S1"), packed);
 	}
 
 	@Test
@@ -270,11 +315,13 @@ class ScheduleRulesTest {
 			assertNotNull(fg.pack_end_date);
 		}
 
-		// No plant makes W and there is no stock of it: it is bought for P.
+		// No plant makes W and there is no stock of it: it is bought for P on day 2 (the run starts
+		// on day 1, S2's raw-material date).
 		emptyInputs();
-		plant(1, 50000, "S1");
+		plant(1, 50000, "S1", "S2");
 		rows("db_extruders: 'X', 'E', 'E1', 'P', 1000, 0");
 		order("S1", "W", "A", 3000, 2, 6, 0);
+		order("S2", "X", "A", 1000, 1, 6, 0);
 		Main root = run(0.5, 0.3, 0.2, 0.5, true);
 		productionOrderFG fg = root.skus.get(0).productionOrderFGs.get(0);
 		productionOrderCF cf = fg.cf_orders.get(0);
