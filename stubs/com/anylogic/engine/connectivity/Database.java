@@ -101,6 +101,7 @@ public class Database {
             st.execute(create.append(")").toString());
         }
         try (PreparedStatement ps = c.prepareStatement(insert.append(")").toString())) {
+            boolean any = false;
             for (int r = first; r <= sheet.getLastRowNum(); r++) {
                 Row row = sheet.getRow(r);
                 if (row == null) {
@@ -126,9 +127,12 @@ public class Database {
                 }
                 if (!empty) {
                     ps.addBatch();
+                    any = true;
                 }
             }
-            ps.executeBatch();
+            if (any) {
+                ps.executeBatch();
+            }
         }
     }
 

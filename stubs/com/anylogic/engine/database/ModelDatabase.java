@@ -140,7 +140,9 @@ public class ModelDatabase {
                 String insert = "insert into " + target + " (" + String.join(", ", columns) + ") values ("
                         + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
                 try (PreparedStatement ins = connection.prepareStatement(insert)) {
+                    boolean any = false;
                     while (rs.next()) {
+                        any = true;
                         for (int k = 0; k < columns.size(); k++) {
                             Object v = convert(rs.getObject(sourceIndex.get(k)), types.get(k));
                             if (v == null) {
@@ -151,7 +153,9 @@ public class ModelDatabase {
                         }
                         ins.addBatch();
                     }
-                    ins.executeBatch();
+                    if (any) {
+                        ins.executeBatch();
+                    }
                 }
             }
         } catch (SQLException e) {
