@@ -1705,10 +1705,10 @@ public class Main extends Agent {
 	    ProcessBuilder p = new ProcessBuilder();
 	    p.command("SAVE_Outputs.exe");
 	    Process process = p.start();
-	    // Waits at most five minutes. A timeout is reported as a failure, but the process is not
-	    // stopped and its exit code is not checked.
+	    // Waits at most five minutes. A timeout or a non-zero exit code is reported as a failure,
+	    // but the process is not stopped.
 	    boolean awaited = process.waitFor(5, TimeUnit.MINUTES);
-		if (awaited) {
+		if (awaited && process.exitValue() == 0) {
 			traceln("HANA tables for SAC successfully updated");
 		}
 		else {
@@ -1746,11 +1746,12 @@ public class Main extends Agent {
 		
 		for (Tuple sku: SKUInfo) { //Get non-changing values for each SKU
 			
-			// firstResult may return null when the finished good has no breakout row. In that case
-			// the get calls below would throw.
+			// firstResult returns null when the finished good has no breakout row. Such a SKU has
+			// no recipe and is not made, so its demand creates no orders.
 			Tuple skuData = selectFrom(db_breakout)
 					.where(db_breakout.finished_good.eq(sku.get(db_demand.finished_good)))
 					.firstResult(db_breakout.family,db_breakout.weight);
+			if (skuData == null) continue;
 		
 			String family = skuData.get(db_breakout.family);
 			// Weights are rounded to whole pounds before use. This matters because
@@ -1938,9 +1939,10 @@ public class Main extends Agent {
 				// Shifts the due date by (add_duedate - substract_duedate) whole days. Example: 3
 				// and 1 move it two days later. The product is long because dayInMillis is long.
 				Date due_date = new Date(original_due_date.getTime() + (dayInMillis*(add_duedate-substract_duedate)));
-				// The plant is matched by name to the delivery location. If none matches, plant is
-				// null, and only_ind_lines and all_fg_orders would receive null.
+				// The plant is matched by name to the delivery location. A row whose location
+				// matches no plant has nowhere to be packed and makes no order.
 				Plant plant = UtilitiesCollection.findFirst(plants, p -> p.name.equals(row.get(db_demand.delivery_location)));
+				if (plant == null) continue;
 				
 				// The raw material date is shifted the same way, using its own add and subtract
 				// day counts.
@@ -2524,13 +2526,13 @@ public class Main extends Agent {
 
 	void fill_bins(Plant p)
 	{
-		List<Tuple> BinData=selectFrom(DBDescriptor.db_bins).where(DBDescriptor.db_bins.plant.eq(p.name)).list(DBDescriptor.db_bins.bin_name,DBDescriptor.db_bins.categories,DBDescriptor.db_bins.capacity_pound);
+		List<Tuple> BinData=selectFrom(DBDescriptor.db_bins).where(DBDescriptor.db_bins.plant.eq(p.name)).groupBy(DBDescriptor.db_bins.bin_name,DBDescriptor.db_bins.categories,DBDescriptor.db_bins.capacity_pound).list(DBDescriptor.db_bins.bin_name,DBDescriptor.db_bins.categories,DBDescriptor.db_bins.capacity_pound);
 		for(Tuple row:BinData)
 		{
 			String binName = row.get(DBDescriptor.db_bins.bin_name);
 			double binCapacity = row.get(DBDescriptor.db_bins.capacity_pound);
-			// Categories are separated by whitespace. Each bin row is queried again so that every
-			// extruder row listed for that bin name is collected.
+			// Categories are separated by whitespace. The rows are grouped to one per bin, and each
+			// bin is queried again so that every extruder row listed for that bin name is collected.
 			String[] binCategories = row.get(DBDescriptor.db_bins.categories).split("\\s+");
 			
 			List<String> BinExtNames = selectFrom(DBDescriptor.db_bins).where(DBDescriptor.db_bins.bin_name.eq(binName).and(DBDescriptor.db_bins.plant.eq(p.name))).list(DBDescriptor.db_bins.extruders);
@@ -2684,12 +2686,15 @@ public class Main extends Agent {
 		@Override
 		public void run(){
 			// The export runs before the controls are restored. The button cannot be pressed again
-			// until the export returns, including when the copy to the cloud fails.
-			Main.this.export_data();
-			Main.this.export_yes_button.setEnabled(true);
-			Main.this.export_process_text.setVisible(false);
-			Main.this.runcode_editbox.setVisible(true);
-			Main.this.run_code_warning_text.setVisible(true);
+			// until the export returns or fails.
+			try {
+				Main.this.export_data();
+			} finally {
+				Main.this.export_yes_button.setEnabled(true);
+				Main.this.export_process_text.setVisible(false);
+				Main.this.runcode_editbox.setVisible(true);
+				Main.this.run_code_warning_text.setVisible(true);
+			}
 		}
 	}
 
@@ -2742,8 +2747,8 @@ public class Main extends Agent {
 
 	/**
 	 * The handler for the export confirmation button. It hides the run-code input and its warning,
-	 * and disables run control, while the export runs. ExportThread shows those controls again at
-	 * the end. Run control is not re-enabled there.
+	 * and disables run control, and starts the export on its own thread. ExportThread shows those
+	 * controls again at the end. Run control is not re-enabled there.
 	 */
 	void func_export_yes_button(){
 		export_process_text.setVisible(true);
@@ -2752,7 +2757,7 @@ public class Main extends Agent {
 		run_code_warning_text.setVisible(false);
 		getExperimentHost().setRunControlEnabled(false);
 		ExportThread t = new ExportThread();
-		t.run();
+		t.start();
 	}
 
 	/**
@@ -4685,13 +4690,13 @@ public class Main extends Agent {
 		case 76://custom [fg_text_gv]
 		{
 			ShapeText self = fg_text_gv;
-			((SKU)this.skus.get(0)).SKUs_view.navigateTo();
+			if(this.skus.size() > 0) ((SKU)this.skus.get(0)).SKUs_view.navigateTo();
 			break;
 		}
 		case 77://custom [comp_text_gv]
 		{
 			ShapeText self = comp_text_gv;
-			((ComponentFormula)this.componentFormulas.get(0)).CFs_view.navigateTo();
+			if(this.componentFormulas.size() > 0) ((ComponentFormula)this.componentFormulas.get(0)).CFs_view.navigateTo();
 			break;
 		}
 		case 137://custom [home_img_globalView1]
@@ -7725,11 +7730,14 @@ public class Main extends Agent {
 					return -1;
 				}
 
-				// Last tie-break on CF index, larger index first; this branch never returns 0.
+				// Last tie-break on CF index, larger index first; orders that tie on every key
+				// compare as 0.
 				if (c1.CF.getIndex() < c2.CF.getIndex()) {
 					return 1;
-				} else {
+				} else if (c1.CF.getIndex() > c2.CF.getIndex()) {
 					return -1;
+				} else {
+					return 0;
 				}
 
 			}
@@ -7922,6 +7930,7 @@ public class Main extends Agent {
 						insertStmt.setObject(i, resultSet.getObject(i + 1));
 					}
 					insertStmt.addBatch();
+					rowCount++;
 				}
 
 				// All rows go in a single batch executed once after reading ends; an empty source

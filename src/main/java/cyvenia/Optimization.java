@@ -260,9 +260,9 @@ public class Optimization extends ExperimentOptimization<Main> {
                 getDate(prod_end_year, prod_end_month - 1, prod_end_day));
 
         date_error_text.setVisible(!d_valid_dates || !p_valid_dates);
-        // check_valid_date_modif writes to the same run control. Whichever check ran last decides
-        // whether a run may start, so the two checks do not combine their results.
-        getExperimentHost().setRunControlEnabled(d_valid_dates && p_valid_dates);
+        // check_valid_date_modif writes to the same run control, so each check also keeps the
+        // other's failure, shown by its error text.
+        getExperimentHost().setRunControlEnabled(d_valid_dates && p_valid_dates && !date_modif_error_text.isVisible());
 
         // All six boxes of a window turn red together, because the check compares whole dates and
         // has no way to tell whether the year, the month or the day made the window invalid.
@@ -417,10 +417,10 @@ public class Optimization extends ExperimentOptimization<Main> {
                 (this.substract_duedateV ==  0 && this.add_duedateV > 0) ||
                 (this.substract_duedateV + this.add_duedateV == 0); //you can only add or only substract, not both
 
-        // One error text covers both pairs. The run control is enabled only when both pairs pass,
-        // and any failure turns all four offset boxes red together.
+        // One error text covers both pairs. The run control is enabled only when both pairs pass
+        // and the date windows are valid, and any failure turns all four offset boxes red together.
         date_modif_error_text.setVisible(!valid_rawmat || !valid_duedate);
-        getExperimentHost().setRunControlEnabled(valid_rawmat && valid_duedate);
+        getExperimentHost().setRunControlEnabled(valid_rawmat && valid_duedate && !date_error_text.isVisible());
 
         if (valid_rawmat && valid_duedate) {
             date_modif_srmd.setTextColor(black);
@@ -3019,6 +3019,7 @@ public class Optimization extends ExperimentOptimization<Main> {
         set_model_startend();
         datasetCurrentObjective.reset();
         datasetBestInfeasibleObjective.reset();
+        bestInfeasibleObjective = Double.POSITIVE_INFINITY;
         datasetBestFeasibleObjective.reset();
         // A step of 0.01 on [0, 1] allows 101 values for this weight, from 0.00 to 1.00.
         double _value = 0.01;

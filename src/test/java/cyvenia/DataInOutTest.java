@@ -111,8 +111,11 @@ class DataInOutTest {
 
 		root.set_connection_type("SAPHANACloud");
 		String out = ModelRuns.output(() -> {
+			// The handler returns while the export runs on its own thread, with the button disabled.
 			root.func_export_yes_button();
-			root.func_export_yes_button();
+			assertTrue(root.export_process_text.isVisible() && !root.export_yes_button.isEnabled());
+			ModelRuns.awaitExport();
+			ModelRuns.export(root);
 		});
 		assertEquals(bulk, count(model(), "schedule_bulk"));
 		assertEquals(sku, count(model(), "schedule_sku"));
@@ -165,7 +168,7 @@ class DataInOutTest {
 			Main root = ModelRuns.lastRoot(ModelRuns.launch(1, "none", ex -> {}));
 			assertTrue(root.total_fg_backorders.isEmpty());
 			root.set_connection_type("SAPHANACloud");
-			String out = ModelRuns.output(root::func_export_yes_button);
+			String out = ModelRuns.output(() -> ModelRuns.export(root));
 			assertFalse(out.contains("Export failed!") || out.contains("Exception"), out);
 			int bulk = count(model(), "schedule_bulk"), sku = count(model(), "schedule_sku");
 			assertTrue(bulk > 0 && sku > 0);

@@ -32,6 +32,25 @@ final class ModelRuns {
 		return (Main) ex.getEngine().getRoot();
 	}
 
+	/** Presses the export screen's YES button and waits for the export. */
+	static void export(Main root) {
+		root.func_export_yes_button();
+		awaitExport();
+	}
+
+	/** Waits until the export's thread has ended. */
+	static void awaitExport() {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t instanceof Main.ExportThread) {
+				try {
+					t.join();
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+
 	/** Runs the action and returns what it printed, to standard output and error. */
 	static String output(Runnable action) {
 		PrintStream old = System.out, oldErr = System.err;

@@ -198,6 +198,29 @@ class ScheduleRulesTest {
 	}
 
 	@Test
+	void startupMakesOneBinOfItsExtruderRowsAndLeavesOutDemandItCannotPlace() throws SQLException {
+		// B1 has a row for each of its extruders E and E2. S2 has no recipe, and S3's only order is
+		// for a location with no plant.
+		plant(1, 50000, "S1", "S2", "S3");
+		rows("db_bins: 'P', 'B1', 'A C', 50000, 'E2'", "db_extruders: 'X', 'E', 'E1', 'P', 1000, 0", "db_extruders: 'X', 'E2', 'E1', 'P', 1000, 0",
+				"db_demand: 'S2', 'd', 0, " + day(3) + ", " + day(1) + ", 1000, 'P', 'c', 0, 'PO-S2', 'SO', 'WO'",
+				"db_breakout: 'S3', 'fam', 10, 'X', 1.0, 'A'",
+				"db_demand: 'S3', 'd', 0, " + day(3) + ", " + day(1) + ", 1000, 'Q', 'c', 0, 'PO-S3', 'SO', 'WO'");
+		order("S1", "X", "A", 2000, 1, 3, 0);
+		Main root = run(0.5, 0.3, 0.2, 0.5, false);
+		Plant p = root.plants.get(0);
+		assertEquals(1, p.bins.size());
+		for (Extruder e : p.extruders) {
+			assertEquals(List.of(p.bins.get(0)), e.allowed_bins, e.name);
+		}
+		Map<String, List<productionOrderFG>> made = new java.util.TreeMap<>();
+		root.skus.forEach(s -> made.put(s.code, s.productionOrderFGs));
+		assertEquals(List.of("S1", "S3"), new ArrayList<>(made.keySet()));
+		assertTrue(made.get("S3").isEmpty());
+		assertNotNull(made.get("S1").get(0).pack_end_date);
+	}
+
+	@Test
 	void anExtruderWhoseBinIsFullIsStuckAndABreakPausesItsOrder() throws SQLException {
 		// The bin holds 500 lb and no line draws from it: the order stops there.
 		rows(NO_STOCK, "db_bins: 'P', 'B1', 'A', 500, 'E'", "db_packlines: 'S1', 'P', 'L', 'L1', 'F', 6000, 0", "db_extruders: 'X', 'E', 'E1', 'P', 1000, 0");

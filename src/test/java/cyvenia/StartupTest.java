@@ -207,5 +207,13 @@ class StartupTest {
 			}
 		}
 		assertTrue(claimed > 0);
+
+		// ord_comparator orders consistently: each pair compares the opposite way round, and an order
+		// ties with itself.
+		for (productionOrderCF a : cfOrders(root)) {
+			for (productionOrderCF b : cfOrders(root)) {
+				assertEquals(-Integer.signum(root.ord_comparator.compare(b, a)), Integer.signum(root.ord_comparator.compare(a, b)), a.code + " " + b.code);
+			}
+		}
 	}
 }
