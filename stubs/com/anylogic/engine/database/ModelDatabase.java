@@ -137,29 +137,36 @@ public class ModelDatabase {
                 if (columns.isEmpty()) {
                     return;
                 }
-                String insert = "insert into " + target + " (" + String.join(", ", columns) + ") values ("
-                        + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
-                try (PreparedStatement ins = connection.prepareStatement(insert)) {
-                    boolean any = false;
-                    while (rs.next()) {
-                        any = true;
-                        for (int k = 0; k < columns.size(); k++) {
-                            Object v = convert(rs.getObject(sourceIndex.get(k)), types.get(k));
-                            if (v == null) {
-                                ins.setNull(k + 1, types.get(k));
-                            } else {
-                                ins.setObject(k + 1, v);
-                            }
-                        }
-                        ins.addBatch();
-                    }
-                    if (any) {
-                        ins.executeBatch();
-                    }
-                }
+                insertRows(connection, target, columns, sourceIndex, types, rs);
             }
         } catch (SQLException e) {
             throw new RuntimeException("Import of " + source + " into " + target + " failed: " + e.getMessage(), e);
+        }
+    }
+
+    // Inserts every row of rs into the target's columns, source column sourceIndex.get(k) into
+    // columns.get(k), converted to types.get(k). An empty rs runs no batch, which HSQLDB refuses.
+    static void insertRows(Connection to, String target, List<String> columns, List<Integer> sourceIndex, List<Integer> types,
+            ResultSet rs) throws SQLException {
+        String insert = "insert into " + target + " (" + String.join(", ", columns) + ") values ("
+                + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
+        try (PreparedStatement ins = to.prepareStatement(insert)) {
+            boolean any = false;
+            while (rs.next()) {
+                any = true;
+                for (int k = 0; k < columns.size(); k++) {
+                    Object v = convert(rs.getObject(sourceIndex.get(k)), types.get(k));
+                    if (v == null) {
+                        ins.setNull(k + 1, types.get(k));
+                    } else {
+                        ins.setObject(k + 1, v);
+                    }
+                }
+                ins.addBatch();
+            }
+            if (any) {
+                ins.executeBatch();
+            }
         }
     }
 

@@ -2,13 +2,11 @@
 package com.anylogic.engine.database;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -58,26 +56,7 @@ public class UtilitiesDatabase {
                 if (columns.isEmpty()) {
                     continue;
                 }
-                String insert = "insert into " + target + " (" + String.join(", ", columns) + ") values ("
-                        + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")";
-                try (PreparedStatement ins = to.prepareStatement(insert)) {
-                    boolean any = false;
-                    while (rs.next()) {
-                        any = true;
-                        for (int c = 0; c < columns.size(); c++) {
-                            Object v = ModelDatabase.convert(rs.getObject(sourceIndex.get(c)), types.get(c));
-                            if (v == null) {
-                                ins.setNull(c + 1, types.get(c));
-                            } else {
-                                ins.setObject(c + 1, v);
-                            }
-                        }
-                        ins.addBatch();
-                    }
-                    if (any) {
-                        ins.executeBatch();
-                    }
-                }
+                ModelDatabase.insertRows(to, target, columns, sourceIndex, types, rs);
             }
         }
     }
