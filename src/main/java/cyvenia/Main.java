@@ -1690,7 +1690,7 @@ public class Main extends Agent {
 		try {
 			// The connection becomes main_connection, which export_data copies to. Failures are
 			// printed rather than thrown.
-			main_connection = CloudConnection = (Connection) DriverManager.getConnection(urlConnection,infoConnection);
+			main_connection = CloudConnection = DriverManager.getConnection(urlConnection,infoConnection);
 
 			System.out.println("Connection to HANA succesful.");
 		}catch(Exception e) {
@@ -1793,7 +1793,7 @@ public class Main extends Agent {
 				}
 			}
 			
-			add_skus((String)sku.get(db_demand.finished_good),
+			add_skus(sku.get(db_demand.finished_good),
 					recipe,
 					family,
 					weight,
@@ -1935,7 +1935,7 @@ public class Main extends Agent {
 					amount = s.weight*Math.floor((amount/s.weight)) + s.weight; 
 				}
 								
-				Date original_due_date = (Date) row.get(db_demand.due_date);
+				Date original_due_date = row.get(db_demand.due_date);
 				// Shifts the due date by (add_duedate - substract_duedate) whole days. Example: 3
 				// and 1 move it two days later. The product is long because dayInMillis is long.
 				Date due_date = new Date(original_due_date.getTime() + (dayInMillis*(add_duedate-substract_duedate)));
@@ -1946,7 +1946,7 @@ public class Main extends Agent {
 				
 				// The raw material date is shifted the same way, using its own add and subtract
 				// day counts.
-				Date raw_mat_date = new Date( ((Date)row.get(db_demand.raw_material_date)).getTime() + (dayInMillis*(add_rawmat-substract_rawmat)) );
+				Date raw_mat_date = new Date( row.get(db_demand.raw_material_date).getTime() + (dayInMillis*(add_rawmat-substract_rawmat)) );
 				
 				String purchase_order = row.get(db_demand.purchase_order);
 				
@@ -2481,7 +2481,7 @@ public class Main extends Agent {
 				ext.scheduled_breaks = new LinkedList<Tuple> (ScheduledBreaks);
 				for(Tuple t:ext.scheduled_breaks)
 				{
-					long time_start = ((Date)t.get(DBDescriptor.db_extruders_schedule.start)).getTime();
+					long time_start = t.get(DBDescriptor.db_extruders_schedule.start).getTime();
 					if(time_start>date().getTime())
 					{
 						ext.create_extruder_break_start(time_start-date().getTime(),MILLISECOND,t,time_start);
@@ -2512,7 +2512,7 @@ public class Main extends Agent {
 		{
 			// An isolate value of 1 marks an isolated packline. Any other value makes it a regular
 			// line.
-			if((int)pck.get(DBDescriptor.db_packlines.isolate)==1)
+			if(pck.get(DBDescriptor.db_packlines.isolate)==1)
 			{
 				p.add_indPacklines(pck.get(DBDescriptor.db_packlines.packline),pck.get(DBDescriptor.db_packlines.code),p,this);
 			}
