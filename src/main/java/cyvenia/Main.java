@@ -1376,7 +1376,7 @@ public class Main extends Agent {
 	}
 
 	public SKU skus(int index) {
-		return (SKU)skus.get(index);
+		return skus.get(index);
 	}
 
 	public SKU add_skus() {
@@ -1425,7 +1425,7 @@ public class Main extends Agent {
 	}
 
 	public Plant plants(int index) {
-		return (Plant)plants.get(index);
+		return plants.get(index);
 	}
 
 	public Plant add_plants() {
@@ -1463,7 +1463,7 @@ public class Main extends Agent {
 	}
 
 	public ComponentFormula componentFormulas(int index) {
-		return (ComponentFormula)componentFormulas.get(index);
+		return componentFormulas.get(index);
 	}
 
 	public ComponentFormula add_componentFormulas() {
@@ -1507,7 +1507,7 @@ public class Main extends Agent {
 	}
 
 	public Tote totes(int index) {
-		return (Tote)totes.get(index);
+		return totes.get(index);
 	}
 
 	public Tote add_totes() {
