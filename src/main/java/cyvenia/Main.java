@@ -2612,8 +2612,7 @@ public class Main extends Agent {
 			
 			// Gives elapsed hours as a fraction, for example 5,400,000 ms gives 1.5. If either
 			// date is null it returns 0.
-			double hours_worked = (double)(end-start)/(double)(1000*60*60);
-			return hours_worked;
+			return (double)(end-start)/(double)(1000*60*60);
 		}
 		else
 		{
