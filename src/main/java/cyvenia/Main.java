@@ -2185,8 +2185,8 @@ public class Main extends Agent {
 			for(Tuple row:COData)
 			{
 				double changeover = row.get(DBDescriptor.db_change_over.hours);
-				Pair b = new Pair(row.get(DBDescriptor.db_change_over.previous),row.get(DBDescriptor.db_change_over.next));
-				changeover_data.put(b, changeover);
+				Pair key = new Pair(row.get(DBDescriptor.db_change_over.previous),row.get(DBDescriptor.db_change_over.next));
+				changeover_data.put(key, changeover);
 				// max_changeover only ever grows here, so it keeps whatever starting value it had
 				// if all rows are smaller.
 				if(changeover>max_changeover)
