@@ -1982,7 +1982,7 @@ public class Main extends Agent {
 		            // due date. Example: a buffer of 2 moves a due date of day 10 to day 8. The
 		            // product is computed in long arithmetic, so large buffers do not overflow
 		            // int.
-		            Date ToteDueDate = new Date(dueDateinMillis - (tote_due_date_buffer*24*60*60*1000));
+		            Date ToteDueDate = new Date(dueDateinMillis - (tote_due_date_buffer*dayInMillis));
 		            
 					productionOrderFG new_ord = s.add_productionOrderFGs(s.code+"-Tote", 
 							  amount,
