@@ -7890,11 +7890,11 @@ public class Main extends Agent {
 		// metadata.
 		try(PreparedStatement selectStmt = from.prepareStatement("select * from " + sourceTable); ResultSet resultSet =
 				selectStmt.executeQuery();
-				PreparedStatement getcols = to.prepareStatement("select * from " + targetTable); ResultSet resultSet2 =
+				PreparedStatement getcols = to.prepareStatement("select * from " + targetTable); ResultSet targetResultSet =
 				getcols.executeQuery())
         {
 
-            ResultSetMetaData metaData = resultSet2.getMetaData();
+            ResultSetMetaData metaData = targetResultSet.getMetaData();
             List<String> columns = new ArrayList<>();
 
 			for (int i = 1; i <= metaData.getColumnCount(); i++) {
