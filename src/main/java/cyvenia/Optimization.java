@@ -977,7 +977,7 @@ public class Optimization extends ExperimentOptimization<Main> {
 
     protected ShapeText text35;
 
-    protected ShapeRectangle temp_date;
+    protected ShapeRectangle params_rect;
 
     /**
      * These frames, lines and titles sit at negative x, left of the origin. They only group and
@@ -1179,7 +1179,7 @@ public class Optimization extends ExperimentOptimization<Main> {
     protected static final int _text33 = 53;
     protected static final int _text34 = 54;
     protected static final int _text35 = 55;
-    protected static final int _temp_date = 56;
+    protected static final int _params_rect = 56;
     protected static final int _optim_rect = 57;
     protected static final int _optim_line = 58;
     protected static final int _optim_text = 59;
@@ -2395,7 +2395,7 @@ public class Optimization extends ExperimentOptimization<Main> {
             }
         };
         // Plain frames and labels around the panel's controls. None of them reacts to state.
-        temp_date = new ShapeRectangle(SHAPE_DRAW_2D, true, 510, 0, 0, 0, black, white, 310, 290, 10, 1, LINE_STYLE_SOLID);
+        params_rect = new ShapeRectangle(SHAPE_DRAW_2D, true, 510, 0, 0, 0, black, white, 310, 290, 10, 1, LINE_STYLE_SOLID);
         optim_rect = new ShapeRectangle(SHAPE_DRAW_2D, true, -380, 70, 0, 0, black, white, 250, 270, 10, 1, LINE_STYLE_SOLID);
         optim_line = new ShapeLine(SHAPE_DRAW_2D, true, -370, 100, 0, black, 190, 0, 0, 1, 10, LINE_STYLE_SOLID);
         optim_text = new ShapeText(SHAPE_DRAW_2D, true, -330, 80, 0, 0, black, "OPTMIZER DATASETS", _optim_text_Font, ALIGNMENT_LEFT);
@@ -2686,7 +2686,7 @@ public class Optimization extends ExperimentOptimization<Main> {
         setName("CyveNia : Optimization");
         _createPersistentElementsBP0_xjal();
         _createPersistentElementsAP0_xjal();
-        presentation = new ShapeTopLevelPresentationGroup(this, true, 0, 0, 0, 0, new Object[]{plot, text, text1, text2, line, text3, text4, text5, text6, text7, rectangle, text8, text9, text10, line1, polyline, text11, line2, text24, text25, text26, rectangle3, text27, text28, text29, text30, text31, text32, rectangle4, text33, text34, text35, button, temp_date, optim_rect, optim_line, optim_text, var_rect, var_line, var_text, func_rect, func_line, func_text, text_def_changeovV, text_run_codeV, text_mach_schedV, text_sched_buffV, editbox_def_changeov, editbox_run_code, editbox_sched_buff, checkbox_mach_sched, prod_date_rect, dem_date_rect, editbox_prod_day_start, editbox_prod_month_start, editbox_prod_year_start, editbox_prod_day_end, editbox_prod_month_end, editbox_prod_year_end, prod_dates_text, editbox_demand_year_start, editbox_demand_month_start, editbox_demand_day_start, editbox_demand_year_end, editbox_demand_month_end, editbox_demand_day_end, dem_dates_text, dem_date_start_text, dem_date_end_text, dem_date_year_text, dem_date_month_text, dem_date_day_text, dem_date_start_text1, dem_date_end_text1, reset_dates_button, date_error_text, opt_dates_rect, opt_dates_line, opt_dates_text, opt_dates_rect_2, opt_dates_line_2, opt_dates_text_2, text_cross_enabled, checkbox_cross_enabled, date_modif_rect, date_modif_text, date_modif_text1, date_modif_text2, date_modif_text3, date_modif_srmd, date_modif_armd, date_modif_sdd, date_modif_add, date_modif_error_text, conn_rect, conn_line, conn_text});
+        presentation = new ShapeTopLevelPresentationGroup(this, true, 0, 0, 0, 0, new Object[]{plot, text, text1, text2, line, text3, text4, text5, text6, text7, rectangle, text8, text9, text10, line1, polyline, text11, line2, text24, text25, text26, rectangle3, text27, text28, text29, text30, text31, text32, rectangle4, text33, text34, text35, button, params_rect, optim_rect, optim_line, optim_text, var_rect, var_line, var_text, func_rect, func_line, func_text, text_def_changeovV, text_run_codeV, text_mach_schedV, text_sched_buffV, editbox_def_changeov, editbox_run_code, editbox_sched_buff, checkbox_mach_sched, prod_date_rect, dem_date_rect, editbox_prod_day_start, editbox_prod_month_start, editbox_prod_year_start, editbox_prod_day_end, editbox_prod_month_end, editbox_prod_year_end, prod_dates_text, editbox_demand_year_start, editbox_demand_month_start, editbox_demand_day_start, editbox_demand_year_end, editbox_demand_month_end, editbox_demand_day_end, dem_dates_text, dem_date_start_text, dem_date_end_text, dem_date_year_text, dem_date_month_text, dem_date_day_text, dem_date_start_text1, dem_date_end_text1, reset_dates_button, date_error_text, opt_dates_rect, opt_dates_line, opt_dates_text, opt_dates_rect_2, opt_dates_line_2, opt_dates_text_2, text_cross_enabled, checkbox_cross_enabled, date_modif_rect, date_modif_text, date_modif_text1, date_modif_text2, date_modif_text3, date_modif_srmd, date_modif_armd, date_modif_sdd, date_modif_add, date_modif_error_text, conn_rect, conn_line, conn_text});
         _createPersistentElementsBS0_xjal();
         icon = new ShapeModelElementsGroup(this, (ModelElementDescriptor[]) this.getElementProperty("cyvenia.Optimization.icon", "modelElementDescriptors"), new Object[0]);
         // Each pair is {model table, source table}, read by import_tables_from_cloud.
