@@ -1057,13 +1057,13 @@ public class Optimization extends ExperimentOptimization<Main> {
 
     protected ShapeText dem_date_day_text;
 
-    protected static final Font _dem_date_start_text1_Font = _editbox_prod_day_start_Font;
+    protected static final Font _prod_date_start_text_Font = _editbox_prod_day_start_Font;
 
-    protected ShapeText dem_date_start_text1;
+    protected ShapeText prod_date_start_text;
 
-    protected static final Font _dem_date_end_text1_Font = _editbox_prod_day_start_Font;
+    protected static final Font _prod_date_end_text_Font = _editbox_prod_day_start_Font;
 
-    protected ShapeText dem_date_end_text1;
+    protected ShapeText prod_date_end_text;
 
     protected static final Font _date_error_text_Font = _text3_Font;
 
@@ -1202,8 +1202,8 @@ public class Optimization extends ExperimentOptimization<Main> {
     protected static final int _dem_date_year_text = 76;
     protected static final int _dem_date_month_text = 77;
     protected static final int _dem_date_day_text = 78;
-    protected static final int _dem_date_start_text1 = 79;
-    protected static final int _dem_date_end_text1 = 80;
+    protected static final int _prod_date_start_text = 79;
+    protected static final int _prod_date_end_text = 80;
     protected static final int _date_error_text = 81;
     protected static final int _opt_dates_rect = 82;
     protected static final int _opt_dates_line = 83;
@@ -2418,8 +2418,8 @@ public class Optimization extends ExperimentOptimization<Main> {
         dem_date_year_text = new ShapeText(SHAPE_DRAW_2D, true, 280, 120, 0, 0, black, "YEAR", _dem_date_year_text_Font, ALIGNMENT_LEFT);
         dem_date_month_text = new ShapeText(SHAPE_DRAW_2D, true, 347, 120, 0, 0, black, "MONTH", _dem_date_month_text_Font, ALIGNMENT_LEFT);
         dem_date_day_text = new ShapeText(SHAPE_DRAW_2D, true, 435, 120, 0, 0, black, "DAY", _dem_date_day_text_Font, ALIGNMENT_LEFT);
-        dem_date_start_text1 = new ShapeText(SHAPE_DRAW_2D, true, 220, 285, 0, 0, black, "START", _dem_date_start_text1_Font, ALIGNMENT_LEFT);
-        dem_date_end_text1 = new ShapeText(SHAPE_DRAW_2D, true, 225, 335, 0, 0, black, "END", _dem_date_end_text1_Font, ALIGNMENT_LEFT);
+        prod_date_start_text = new ShapeText(SHAPE_DRAW_2D, true, 220, 285, 0, 0, black, "START", _prod_date_start_text_Font, ALIGNMENT_LEFT);
+        prod_date_end_text = new ShapeText(SHAPE_DRAW_2D, true, 225, 335, 0, 0, black, "END", _prod_date_end_text_Font, ALIGNMENT_LEFT);
         // Starts hidden. check_date_editboxes shows it whenever a date window is invalid.
         date_error_text = new ShapeText(SHAPE_DRAW_2D, true, 310, 240, 0, 0, red, "Please set valid dates.", _date_error_text_Font, ALIGNMENT_LEFT);
         date_error_text.setVisible(false);
@@ -2686,7 +2686,7 @@ public class Optimization extends ExperimentOptimization<Main> {
         setName("CyveNia : Optimization");
         _createPersistentElementsBP0_xjal();
         _createPersistentElementsAP0_xjal();
-        presentation = new ShapeTopLevelPresentationGroup(this, true, 0, 0, 0, 0, new Object[]{plot, text, text1, text2, line, text3, text4, text5, text6, text7, rectangle, text8, text9, text10, line1, polyline, text11, line2, text24, text25, text26, rectangle3, text27, text28, text29, text30, text31, text32, rectangle4, text33, text34, text35, button, params_rect, optim_rect, optim_line, optim_text, var_rect, var_line, var_text, func_rect, func_line, func_text, text_def_changeovV, text_run_codeV, text_mach_schedV, text_sched_buffV, editbox_def_changeov, editbox_run_code, editbox_sched_buff, checkbox_mach_sched, prod_date_rect, dem_date_rect, editbox_prod_day_start, editbox_prod_month_start, editbox_prod_year_start, editbox_prod_day_end, editbox_prod_month_end, editbox_prod_year_end, prod_dates_text, editbox_demand_year_start, editbox_demand_month_start, editbox_demand_day_start, editbox_demand_year_end, editbox_demand_month_end, editbox_demand_day_end, dem_dates_text, dem_date_start_text, dem_date_end_text, dem_date_year_text, dem_date_month_text, dem_date_day_text, dem_date_start_text1, dem_date_end_text1, reset_dates_button, date_error_text, opt_dates_rect, opt_dates_line, opt_dates_text, opt_dates_rect_2, opt_dates_line_2, opt_dates_text_2, text_cross_enabled, checkbox_cross_enabled, date_modif_rect, date_modif_text, date_modif_text1, date_modif_text2, date_modif_text3, date_modif_srmd, date_modif_armd, date_modif_sdd, date_modif_add, date_modif_error_text, conn_rect, conn_line, conn_text});
+        presentation = new ShapeTopLevelPresentationGroup(this, true, 0, 0, 0, 0, new Object[]{plot, text, text1, text2, line, text3, text4, text5, text6, text7, rectangle, text8, text9, text10, line1, polyline, text11, line2, text24, text25, text26, rectangle3, text27, text28, text29, text30, text31, text32, rectangle4, text33, text34, text35, button, params_rect, optim_rect, optim_line, optim_text, var_rect, var_line, var_text, func_rect, func_line, func_text, text_def_changeovV, text_run_codeV, text_mach_schedV, text_sched_buffV, editbox_def_changeov, editbox_run_code, editbox_sched_buff, checkbox_mach_sched, prod_date_rect, dem_date_rect, editbox_prod_day_start, editbox_prod_month_start, editbox_prod_year_start, editbox_prod_day_end, editbox_prod_month_end, editbox_prod_year_end, prod_dates_text, editbox_demand_year_start, editbox_demand_month_start, editbox_demand_day_start, editbox_demand_year_end, editbox_demand_month_end, editbox_demand_day_end, dem_dates_text, dem_date_start_text, dem_date_end_text, dem_date_year_text, dem_date_month_text, dem_date_day_text, prod_date_start_text, prod_date_end_text, reset_dates_button, date_error_text, opt_dates_rect, opt_dates_line, opt_dates_text, opt_dates_rect_2, opt_dates_line_2, opt_dates_text_2, text_cross_enabled, checkbox_cross_enabled, date_modif_rect, date_modif_text, date_modif_text1, date_modif_text2, date_modif_text3, date_modif_srmd, date_modif_armd, date_modif_sdd, date_modif_add, date_modif_error_text, conn_rect, conn_line, conn_text});
         _createPersistentElementsBS0_xjal();
         icon = new ShapeModelElementsGroup(this, (ModelElementDescriptor[]) this.getElementProperty("cyvenia.Optimization.icon", "modelElementDescriptors"), new Object[0]);
         // Each pair is {model table, source table}, read by import_tables_from_cloud.
