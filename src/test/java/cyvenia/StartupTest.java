@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 /** Main's startup on the shipped model database, through one run of the experiment. */
 class StartupTest {
-	private static final DBDescriptor.DbDemand D = DBDescriptor.db_demand;
+	private static final DBDescriptor.DbDemand DEMAND = DBDescriptor.db_demand;
 
 	/** Main as its startup leaves it: the run stops at its start date. */
 	static Main run(boolean crossEnabled) {
@@ -74,7 +74,7 @@ class StartupTest {
 			}
 		}
 
-		int demandRows = root.selectFrom(D).list().size();
+		int demandRows = root.selectFrom(DEMAND).list().size();
 		int originals = 0;
 		for (productionOrderFG o : fgOrders(root)) {
 			if (!o.toting_for_ind && !o.sKU.code.endsWith("-tote")) {
@@ -116,8 +116,8 @@ class StartupTest {
 	void ordersAreRoundedUpToWholeBagsAndIsolatedOnlyOrdersGetATwin() {
 		Main root = run(false);
 		Map<String, Double> demand = new HashMap<>();
-		for (Tuple t : root.selectFrom(D).list(D.purchase_order, D.finished_good, D.demand_quantity_pounds)) {
-			demand.put(t.get(D.finished_good) + "/" + t.get(D.purchase_order), t.get(D.demand_quantity_pounds));
+		for (Tuple t : root.selectFrom(DEMAND).list(DEMAND.purchase_order, DEMAND.finished_good, DEMAND.demand_quantity_pounds)) {
+			demand.put(t.get(DEMAND.finished_good) + "/" + t.get(DEMAND.purchase_order), t.get(DEMAND.demand_quantity_pounds));
 		}
 		int twins = 0;
 		for (productionOrderFG o : fgOrders(root)) {
