@@ -115,6 +115,7 @@ class DataInOutTest {
 			root.func_export_yes_button();
 			assertTrue(root.export_process_text.isVisible() && !root.export_yes_button.isEnabled());
 			ModelRuns.awaitExport();
+			// A second export replaces the rows of the first rather than adding to them.
 			ModelRuns.export(root);
 		});
 		assertEquals(bulk, count(model(), "schedule_bulk"));

@@ -1,5 +1,6 @@
 package cyvenia;
 
+import com.anylogic.engine.ExperimentOptimization;
 import com.anylogic.engine.gui.ExperimentHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -17,7 +18,7 @@ final class ModelRuns {
 	}
 
 	static Optimization launch(int iterations, String source, Supplier<Optimization> make, Consumer<Optimization> before) {
-		System.setProperty("experiment.maxIterations", Integer.toString(iterations));
+		System.setProperty(ExperimentOptimization.MAX_ITERATIONS_PROPERTY, Integer.toString(iterations));
 		Optimization.COMMAND_LINE_ARGUMENTS_xjal = source == null ? new String[0] : new String[] { source };
 		Optimization ex = make.get();
 		ExperimentHost host = new ExperimentHost(ex);
