@@ -6262,8 +6262,8 @@ public class Main extends Agent {
 
 			@Override
 			public void updateDynamicProperties() {
-				// Header text is refreshed dynamically, so its content or look can follow the
-				// current table page rather than staying at the constructor literal.
+				// Header position and text are refreshed dynamically: it follows
+				// comp_formula_table_text and goes blank while cross_enabled is set.
 				_crossTable_text1_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
