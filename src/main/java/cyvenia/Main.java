@@ -4632,7 +4632,7 @@ public class Main extends Agent {
 			// This relies on plant_image and plants having the same order and size; both replicate
 			// over plants.size().
 			ShapeImage self = plant_image.get(index);
-			((Plant)this.plants.get(index)).plant_view.navigateTo();
+			this.plants.get(index).plant_view.navigateTo();
 			break;
 		}
 		case 56://custom [home_img_globalView]
@@ -4676,26 +4676,26 @@ public class Main extends Agent {
 		{
 			ShapeRectangle self = fg_rect_gv;
 			// Opens the view of the first SKU, and does nothing when the population is empty.
-			if(this.skus.size() > 0) ((SKU)this.skus.get(0)).SKUs_view.navigateTo();
+			if(this.skus.size() > 0) this.skus.get(0).SKUs_view.navigateTo();
 			break;
 		}
 		case 75://custom [CFs_rect_gv]
 		{
 			ShapeRectangle self = CFs_rect_gv;
 			// Does nothing when there are no component formulas, since index 0 would not exist.
-			if(this.componentFormulas.size() > 0)	((ComponentFormula)this.componentFormulas.get(0)).CFs_view.navigateTo();
+			if(this.componentFormulas.size() > 0) this.componentFormulas.get(0).CFs_view.navigateTo();
 			break;
 		}
 		case 76://custom [fg_text_gv]
 		{
 			ShapeText self = fg_text_gv;
-			if(this.skus.size() > 0) ((SKU)this.skus.get(0)).SKUs_view.navigateTo();
+			if(this.skus.size() > 0) this.skus.get(0).SKUs_view.navigateTo();
 			break;
 		}
 		case 77://custom [comp_text_gv]
 		{
 			ShapeText self = comp_text_gv;
-			if(this.componentFormulas.size() > 0) ((ComponentFormula)this.componentFormulas.get(0)).CFs_view.navigateTo();
+			if(this.componentFormulas.size() > 0) this.componentFormulas.get(0).CFs_view.navigateTo();
 			break;
 		}
 		case 137://custom [home_img_globalView1]
