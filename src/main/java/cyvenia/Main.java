@@ -3010,13 +3010,13 @@ public class Main extends Agent {
 	 * one is plain SansSerif at size 10, and the three bck_table page texts reuse it.
 	 */
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _notif_text_Font = new java.awt.Font("SansSerif", 0, 10);
+	protected static final Font _notif_text_Font = new Font("SansSerif", Font.PLAIN, 10);
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _plant_text_Font = new Font("SansSerif", 0, 22);
+	protected static final Font _plant_text_Font = new Font("SansSerif", Font.PLAIN, 22);
 
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _comp_name_text_Font = new java.awt.Font("SansSerif", 0, 24);
+	protected static final Font _comp_name_text_Font = new Font("SansSerif", Font.PLAIN, 24);
 
     @AnyLogicInternalCodegenAPI
 	protected static final Font _m_prodstats_text_Font = new Font("Poppins", Font.ITALIC, 16);
@@ -3026,7 +3026,7 @@ public class Main extends Agent {
 	 * logical font, so text sizes and widths can differ between machines.
 	 */
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _occup_text_gv_Font = new java.awt.Font("Calibri", 0, 26);
+	protected static final Font _occup_text_gv_Font = new Font("Calibri", Font.PLAIN, 26);
 
     @AnyLogicInternalCodegenAPI
 	protected static final Font _metrics_pack_graph_text_Font = new Font("Calibri", Font.BOLD, 20);
@@ -3090,7 +3090,7 @@ public class Main extends Agent {
 	 * both.
 	 */
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _crossTable_text1_Font = new java.awt.Font("Calibri", 1, 12);
+	protected static final Font _crossTable_text1_Font = new Font("Calibri", Font.BOLD, 12);
 
   /**
    * All table fonts alias the same notification font, so changing _notif_text_Font restyles every
@@ -3140,13 +3140,13 @@ public class Main extends Agent {
 	protected static final Font _crossTable_text2_Font = Main._crossTable_text1_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _cross_table_title_Font = new Font("Calibri", 3, 16);
+	protected static final Font _cross_table_title_Font = new Font("Calibri", Font.BOLD | Font.ITALIC, 16);
 
 	/**
 	 * Style 2 means italic. The tt_table and bo_table texts reuse this same object.
 	 */
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _comp_formula_table_text_Font = new java.awt.Font("Calibri", 2, 12);
+	protected static final Font _comp_formula_table_text_Font = new Font("Calibri", Font.ITALIC, 12);
 
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _fg_table_text_Font = Main._comp_formula_table_text_Font;
