@@ -2715,8 +2715,8 @@ public class Main extends Agent {
 					Connection to = main_connection;
 					// The cloud table is emptied before the copy, so that it ends up with only the
 					// current rows and not an append of earlier exports.
-					try (PreparedStatement s0 = to.prepareStatement("delete from " + TablePairs[1])) {
-						s0.executeUpdate();
+					try (PreparedStatement deleteStmt = to.prepareStatement("delete from " + TablePairs[1])) {
+						deleteStmt.executeUpdate();
 						copy(TablePairs[0], TablePairs[1], getDatabaseConnection(), to);
 					} catch (Exception e) {
 						System.err.println(e);
