@@ -3323,7 +3323,7 @@ public class Main extends Agent {
 
 	
 	/**
-	 * Each shape or control has a distinct positive int key, assigned densely from 1 to 183 in
+	 * Each shape or control has a distinct positive int key, assigned densely from 1 to 200 in
 	 * declaration order. The keys must stay unique, because two elements sharing one value would
 	 * be indistinguishable wherever the id is used to tell elements apart.
 	 */
@@ -3895,8 +3895,8 @@ public class Main extends Agent {
 	protected static final int _tables_rect1_gv4 = 182;
 
 	/**
-	 * This is the highest id in use. The next element added should take 184 so the range stays
-	 * dense and free of collisions.
+	 * The ids go on from 184 after the shape fields below; _SHAPE_NEXT_ID_xjal holds the next
+	 * free one.
 	 */
 	@AnyLogicInternalCodegenAPI
 	protected static final int _occup_text1_gv4 = 183;
@@ -4349,7 +4349,7 @@ public class Main extends Agent {
 	protected Level level;
 
 	/**
-	 * Holds the levels returned for this agent. The shown code never assigns it.
+	 * Holds the levels returned for this agent; instantiatePersistentElements_xjal() sets it.
 	 */
 	private Level[] _getLevels_xjal;
 
