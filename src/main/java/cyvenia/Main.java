@@ -2985,13 +2985,13 @@ public class Main extends Agent {
 	protected static final Font _cross_table_prev_button1_Font = Main._runcode_editbox_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _bck_table_next_button1_Font = Main._runcode_editbox_Font;
+	protected static final Font _cross_table_next_button1_Font = Main._runcode_editbox_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _bck_table_prev_button2_Font = Main._runcode_editbox_Font;
+	protected static final Font _cross_table_prev_button2_Font = Main._runcode_editbox_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _bck_table_next_button2_Font = Main._runcode_editbox_Font;
+	protected static final Font _cross_table_next_button2_Font = Main._runcode_editbox_Font;
 
     @AnyLogicInternalCodegenAPI
 	protected static final Font _Cloud_connection_text_Font = new Font("SansSerif", Font.PLAIN, 11);
@@ -3007,7 +3007,7 @@ public class Main extends Agent {
 
 	/**
 	 * The font style argument follows java.awt.Font: 0 is PLAIN, 1 is BOLD and 2 is ITALIC. This
-	 * one is plain SansSerif at size 10, and the three bck_table page texts reuse it.
+	 * one is plain SansSerif at size 10, and the backorder and cross-table page texts reuse it.
 	 */
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _notif_text_Font = new Font("SansSerif", Font.PLAIN, 10);
@@ -3266,10 +3266,10 @@ public class Main extends Agent {
 	protected static final java.awt.Font _bck_table_page_text_Font = _notif_text_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _bck_table_page_text1_Font = _notif_text_Font;
+	protected static final java.awt.Font _cross_table_page_text1_Font = _notif_text_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final java.awt.Font _bck_table_page_text2_Font = _notif_text_Font;
+	protected static final java.awt.Font _cross_table_page_text2_Font = _notif_text_Font;
 
 	/**
 	 * The second constructor argument, true, makes java.awt.Color read the top byte of the int as
@@ -3359,13 +3359,13 @@ public class Main extends Agent {
 	protected static final int _cross_table_prev_button1 = 9;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _bck_table_next_button1 = 10;
+	protected static final int _cross_table_next_button1 = 10;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _bck_table_prev_button2 = 11;
+	protected static final int _cross_table_prev_button2 = 11;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _bck_table_next_button2 = 12;
+	protected static final int _cross_table_next_button2 = 12;
 
 	/**
 	 * Charts take ids from the same numbering as buttons and shapes. A new element must take an
@@ -3916,11 +3916,11 @@ public class Main extends Agent {
 
 	protected ShapeButton cross_table_prev_button1;
 
-	protected ShapeButton bck_table_next_button1;
+	protected ShapeButton cross_table_next_button1;
 
-	protected ShapeButton bck_table_prev_button2;
+	protected ShapeButton cross_table_prev_button2;
 
-	protected ShapeButton bck_table_next_button2;
+	protected ShapeButton cross_table_next_button2;
 
 	protected ShapeRectangle main_background_rect;
 
@@ -4276,9 +4276,9 @@ public class Main extends Agent {
 
 	protected ShapeText bck_table_page_text;
 
-	protected ShapeText bck_table_page_text1;
+	protected ShapeText cross_table_page_text1;
 
-	protected ShapeText bck_table_page_text2;
+	protected ShapeText cross_table_page_text2;
 
 	/**
 	 * Shape IDs run without gaps from 184 up to 200, one per shape in the same order as the
@@ -4330,10 +4330,10 @@ public class Main extends Agent {
 	protected static final int _bck_table_page_text = 198;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _bck_table_page_text1 = 199;
+	protected static final int _cross_table_page_text1 = 199;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _bck_table_page_text2 = 200;
+	protected static final int _cross_table_page_text2 = 200;
 
 	/**
 	 * One past the highest shape ID in use (200 + 1 = 201). A new shape would take 201, and this
@@ -4595,11 +4595,11 @@ public class Main extends Agent {
 			bck_table_prev_button,
 			bck_table_page_text,
 			cross_table_prev_button1,
-			bck_table_next_button1,
-			bck_table_page_text1,
-			bck_table_prev_button2,
-			bck_table_next_button2,
-			bck_table_page_text2
+			cross_table_next_button1,
+			cross_table_page_text1,
+			cross_table_prev_button2,
+			cross_table_next_button2,
+			cross_table_page_text2
 		}
 	);
 		
@@ -4985,9 +4985,9 @@ public class Main extends Agent {
 			}
 			break;
 		}
-		case 10://custom [bck_table_next_button1]
+		case 10://custom [cross_table_next_button1]
 		{
-			ShapeButton self = bck_table_next_button1;
+			ShapeButton self = cross_table_next_button1;
 			// Pages over cross_undoable_cf_orders with cross_cf_table_adj; the matching previous
 			// button is cross_table_prev_button1.
 			if(cross_undoable_cf_orders.size() - (cross_cf_table_adj + 1) * max_table_length > 0){
@@ -4995,18 +4995,18 @@ public class Main extends Agent {
 			}
 			break;
 		}
-		case 11://custom [bck_table_prev_button2]
+		case 11://custom [cross_table_prev_button2]
 		{
-			ShapeButton self = bck_table_prev_button2;
+			ShapeButton self = cross_table_prev_button2;
 			if(cross_fg_table_adj > 0){
 				cross_fg_table_adj--;
 			}
 			break;
 		}
-		case 12://custom [bck_table_next_button2]
+		case 12://custom [cross_table_next_button2]
 		{
-			ShapeButton self = bck_table_next_button2;
-			// Pages over cross_undoable_fg_orders with cross_fg_table_adj; bck_table_prev_button2
+			ShapeButton self = cross_table_next_button2;
+			// Pages over cross_undoable_fg_orders with cross_fg_table_adj; cross_table_prev_button2
 			// steps it back.
 			if(cross_undoable_fg_orders.size() - (cross_fg_table_adj + 1) * max_table_length > 0){
 				cross_fg_table_adj++;
@@ -5686,15 +5686,11 @@ public class Main extends Agent {
     shape.setText("Page: " + (backord_table_adj+1) + "/" + (int)Math.max(Math.ceil(total_fg_backorders.size()/(double)max_table_length),1.0));
   }
 
-  @AnyLogicInternalCodegenAPI private void _bck_table_page_text1_SetDynamicParams_xjal(ShapeText shape) {
-    // Despite the name, this label pages the cross component-formula table: it reads
-    // cross_cf_table_adj and cross_undoable_cf_orders.
+  @AnyLogicInternalCodegenAPI private void _cross_table_page_text1_SetDynamicParams_xjal(ShapeText shape) {
     shape.setText("Page: " + (cross_cf_table_adj+1) + "/" + (int)Math.max(Math.ceil(cross_undoable_cf_orders.size()/(double)max_table_length),1.0));
   }
 
-  @AnyLogicInternalCodegenAPI private void _bck_table_page_text2_SetDynamicParams_xjal(ShapeText shape) {
-    // Despite the name, this label pages the cross finished-goods table: it reads
-    // cross_fg_table_adj and cross_undoable_fg_orders.
+  @AnyLogicInternalCodegenAPI private void _cross_table_page_text2_SetDynamicParams_xjal(ShapeText shape) {
     shape.setText("Page: " + (cross_fg_table_adj+1) + "/" + (int)Math.max(Math.ceil(cross_undoable_fg_orders.size()/(double)max_table_length),1.0));
   }
 
@@ -5800,7 +5796,7 @@ public class Main extends Agent {
 			public void action() {executeShapeControlAction(9,0);}
 		};
 
-		bck_table_next_button1 = new ShapeButton(this, false, 3480.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _bck_table_next_button1_Font, "NEXT" ) {
+		cross_table_next_button1 = new ShapeButton(this, false, 3480.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _cross_table_next_button1_Font, "NEXT" ) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918068852720101L;
 
@@ -5810,7 +5806,7 @@ public class Main extends Agent {
 
 		// A second pager on the cross-table page at x 3960..4100. Its ids 11 and 12 come right
 		// after the pair above.
-		bck_table_prev_button2 = new ShapeButton(this, false, 3960.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _bck_table_prev_button2_Font, "PREV" ) {
+		cross_table_prev_button2 = new ShapeButton(this, false, 3960.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _cross_table_prev_button2_Font, "PREV" ) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918068852737201L;
 
@@ -5818,7 +5814,7 @@ public class Main extends Agent {
 			public void action() {executeShapeControlAction(11,0);}
 		};
 
-		bck_table_next_button2 = new ShapeButton(this, false, 4030.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _bck_table_next_button2_Font, "NEXT" ) {
+		cross_table_next_button2 = new ShapeButton(this, false, 4030.0/*x*/, 120.0/*y*/, 70.0/*width*/, 20.0/*height*/, UtilitiesColor.controlDefault, true, _cross_table_next_button2_Font, "NEXT" ) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918068852737205L;
 
@@ -7254,23 +7250,23 @@ public class Main extends Agent {
 				super.updateDynamicProperties();
 			}
 		};
-		bck_table_page_text1 = new ShapeText(SHAPE_DRAW_2D, true, 3460.0, 100.0, 0.0, 0.0, UtilitiesColor.black, "Page: n/m", _bck_table_page_text1_Font, ALIGNMENT_LEFT) {
+		cross_table_page_text1 = new ShapeText(SHAPE_DRAW_2D, true, 3460.0, 100.0, 0.0, 0.0, UtilitiesColor.black, "Page: n/m", _cross_table_page_text1_Font, ALIGNMENT_LEFT) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918068852720112L;
 
 			@Override
 			public void updateDynamicProperties() {
-				_bck_table_page_text1_SetDynamicParams_xjal(this);
+				_cross_table_page_text1_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
 		};
-		bck_table_page_text2 = new ShapeText(SHAPE_DRAW_2D, true, 4010.0, 100.0, 0.0, 0.0, UtilitiesColor.black, "Page: n/m", _bck_table_page_text2_Font, ALIGNMENT_LEFT) {
+		cross_table_page_text2 = new ShapeText(SHAPE_DRAW_2D, true, 4010.0, 100.0, 0.0, 0.0, UtilitiesColor.black, "Page: n/m", _cross_table_page_text2_Font, ALIGNMENT_LEFT) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918068852737189L;
 
 			@Override
 			public void updateDynamicProperties() {
-				_bck_table_page_text2_SetDynamicParams_xjal(this);
+				_cross_table_page_text2_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
 		};

@@ -88,21 +88,21 @@ class ViewsTest {
 
 		press(root, root.totes_table_next_button);
 		press(root, root.bck_table_next_button);
-		press(root, root.bck_table_next_button1);
-		press(root, root.bck_table_next_button2);
+		press(root, root.cross_table_next_button1);
+		press(root, root.cross_table_next_button2);
 		assertPage(root, root.totes_table_page_text, root.totes_table_text1, root.total_totes, t -> t.facility, 2);
 		assertPage(root, root.bck_table_page_text, root.fg_bck_code_text, root.total_fg_backorders, o -> o.code, 2);
-		assertPage(root, root.bck_table_page_text1, root.crossTable_Txt4, root.cross_undoable_cf_orders, o -> o.code, 2);
-		assertPage(root, root.bck_table_page_text2, root.fg_crossTable_Txt5, root.cross_undoable_fg_orders, o -> o.code, 2);
+		assertPage(root, root.cross_table_page_text1, root.crossTable_Txt4, root.cross_undoable_cf_orders, o -> o.code, 2);
+		assertPage(root, root.cross_table_page_text2, root.fg_crossTable_Txt5, root.cross_undoable_fg_orders, o -> o.code, 2);
 
 		press(root, root.totes_table_prev_button);
 		press(root, root.bck_table_prev_button);
 		press(root, root.cross_table_prev_button1);
-		press(root, root.bck_table_prev_button2);
+		press(root, root.cross_table_prev_button2);
 		assertPage(root, root.totes_table_page_text, root.totes_table_text2, root.total_totes, t -> t.component_formula.code, 1);
 		assertPage(root, root.bck_table_page_text, root.fg_bck_plant_text, root.total_fg_backorders, o -> o.plant.name, 1);
-		assertPage(root, root.bck_table_page_text1, root.crossTable_Txt6, root.cross_undoable_cf_orders, o -> o.assigned_fg_order.code, 1);
-		assertPage(root, root.bck_table_page_text2, root.fg_crossTable_Txt2, root.cross_undoable_fg_orders, o -> o.plant.name, 1);
+		assertPage(root, root.cross_table_page_text1, root.crossTable_Txt6, root.cross_undoable_cf_orders, o -> o.assigned_fg_order.code, 1);
+		assertPage(root, root.cross_table_page_text2, root.fg_crossTable_Txt2, root.cross_undoable_fg_orders, o -> o.plant.name, 1);
 	}
 
 	@Test
@@ -120,8 +120,8 @@ class ViewsTest {
 		assertPage(root, root.totes_table_page_text, root.totes_table_text1, root.total_totes, t -> t.facility, pages);
 
 		assertTrue(root.cross_undoable_cf_orders.isEmpty());
-		press(root, root.bck_table_next_button1);
-		assertPage(root, root.bck_table_page_text1, root.crossTable_Txt1, root.cross_undoable_cf_orders, o -> "", 1);
+		press(root, root.cross_table_next_button1);
+		assertPage(root, root.cross_table_page_text1, root.crossTable_Txt1, root.cross_undoable_cf_orders, o -> "", 1);
 	}
 
 	@Test
