@@ -3074,16 +3074,16 @@ public class Main extends Agent {
 	protected static final Font _m_baseinfo_demamount_Font = Main._m_baseinfo_demtext_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _m_baseinfo_demtext1_Font = Main._m_baseinfo_demtext_Font;
+	protected static final Font _m_baseinfo_bulkinvtext_Font = Main._m_baseinfo_demtext_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _m_baseinfo_demamount1_Font = Main._m_baseinfo_demtext_Font;
+	protected static final Font _m_baseinfo_bulkinvamount_Font = Main._m_baseinfo_demtext_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _m_baseinfo_demtext2_Font = Main._m_baseinfo_demtext_Font;
+	protected static final Font _m_baseinfo_fginvtext_Font = Main._m_baseinfo_demtext_Font;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _m_baseinfo_demamount2_Font = Main._m_baseinfo_demtext_Font;
+	protected static final Font _m_baseinfo_fginvamount_Font = Main._m_baseinfo_demtext_Font;
 
 	/**
 	 * Style 1 means bold. The totes table amounts share this instance, so a change here restyles
@@ -3622,19 +3622,19 @@ public class Main extends Agent {
 	protected static final int _m_baseinfo_demamount = 94;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _m_baseinfo_demtext1 = 95;
+	protected static final int _m_baseinfo_bulkinvtext = 95;
 
 	@AnyLogicInternalCodegenAPI
 	protected static final int _m_baseinfo_line2 = 96;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _m_baseinfo_demamount1 = 97;
+	protected static final int _m_baseinfo_bulkinvamount = 97;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _m_baseinfo_demtext2 = 98;
+	protected static final int _m_baseinfo_fginvtext = 98;
 
 	@AnyLogicInternalCodegenAPI
-	protected static final int _m_baseinfo_demamount2 = 99;
+	protected static final int _m_baseinfo_fginvamount = 99;
 
 	@AnyLogicInternalCodegenAPI
 	protected static final int _metrics_line1 = 100;
@@ -4064,15 +4064,15 @@ public class Main extends Agent {
 
 	protected ShapeText m_baseinfo_demamount;
 
-	protected ShapeText m_baseinfo_demtext1;
+	protected ShapeText m_baseinfo_bulkinvtext;
 
 	protected ShapeLine m_baseinfo_line2;
 
-	protected ShapeText m_baseinfo_demamount1;
+	protected ShapeText m_baseinfo_bulkinvamount;
 
-	protected ShapeText m_baseinfo_demtext2;
+	protected ShapeText m_baseinfo_fginvtext;
 
-	protected ShapeText m_baseinfo_demamount2;
+	protected ShapeText m_baseinfo_fginvamount;
 
 	protected ShapeLine metrics_line1;
 
@@ -4478,11 +4478,11 @@ public class Main extends Agent {
 			m_baseinfo_demtext,
 			m_baseinfo_line1,
 			m_baseinfo_demamount,
-			m_baseinfo_demtext1,
+			m_baseinfo_bulkinvtext,
 			m_baseinfo_line2,
-			m_baseinfo_demamount1,
-			m_baseinfo_demtext2,
-			m_baseinfo_demamount2,
+			m_baseinfo_bulkinvamount,
+			m_baseinfo_fginvtext,
+			m_baseinfo_fginvamount,
 			metrics_line1,
 			m_prodstats_chart_ext,
 			m_prodstats_chart_pck,
@@ -5323,13 +5323,13 @@ public class Main extends Agent {
 	}
 
 	@AnyLogicInternalCodegenAPI
-	private void _m_baseinfo_demamount1_SetDynamicParams_xjal(ShapeText shape)
+	private void _m_baseinfo_bulkinvamount_SetDynamicParams_xjal(ShapeText shape)
 	{
 		shape.setText(Math.round(this.total_bulk_inv*100.0)/100.0);
 	}
 
 	@AnyLogicInternalCodegenAPI
-	private void _m_baseinfo_demamount2_SetDynamicParams_xjal(ShapeText shape)
+	private void _m_baseinfo_fginvamount_SetDynamicParams_xjal(ShapeText shape)
 	{
 		shape.setText(Math.round(this.total_fg_inv*100.0)/100.0);
 	}
@@ -6216,11 +6216,11 @@ public class Main extends Agent {
 			}
 		};
 
-		m_baseinfo_demtext1 = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1528.768/*x*/, 220.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "Starting Bulk Inventory:", _m_baseinfo_demtext1_Font, ALIGNMENT_LEFT);
+		m_baseinfo_bulkinvtext = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1528.768/*x*/, 220.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "Starting Bulk Inventory:", _m_baseinfo_bulkinvtext_Font, ALIGNMENT_LEFT);
 
 		m_baseinfo_line2 = new ShapeLine(SHAPE_DRAW_2D3D/*drawMode*/, true, 1520.0/*x*/, 250.0/*y*/, 0.0/*z*/, UtilitiesColor.black, 340.0/*width*/, 0.0/*height*/, 0.0, 1.0/*borderWidth*/, 10.0, LINE_STYLE_SOLID);
 
-		m_baseinfo_demamount1 = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1760.0/*x*/, 220.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "text", _m_baseinfo_demamount1_Font, ALIGNMENT_LEFT) {
+		m_baseinfo_bulkinvamount = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1760.0/*x*/, 220.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "text", _m_baseinfo_bulkinvamount_Font, ALIGNMENT_LEFT) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918055972016545L;
 
@@ -6228,14 +6228,14 @@ public class Main extends Agent {
 			public void updateDynamicProperties() {
 				// Same order as the other amount fields: model-specific values first, then the
 				// base refresh.
-				_m_baseinfo_demamount1_SetDynamicParams_xjal(this);
+				_m_baseinfo_bulkinvamount_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
 		};
 
-		m_baseinfo_demtext2 = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1528.768/*x*/, 260.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "Starting FG Inventory:", _m_baseinfo_demtext2_Font, ALIGNMENT_LEFT);
+		m_baseinfo_fginvtext = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1528.768/*x*/, 260.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "Starting FG Inventory:", _m_baseinfo_fginvtext_Font, ALIGNMENT_LEFT);
 
-		m_baseinfo_demamount2 = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1760.0/*x*/, 260.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "text", _m_baseinfo_demamount2_Font, ALIGNMENT_LEFT) {
+		m_baseinfo_fginvamount = new ShapeText(SHAPE_DRAW_2D/*drawMode*/, true, 1760.0/*x*/, 260.0/*y*/, 0.0/*z*/, 0.0/*angle*/, UtilitiesColor.black, "text", _m_baseinfo_fginvamount_Font, ALIGNMENT_LEFT) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918055972291761L;
 
@@ -6243,7 +6243,7 @@ public class Main extends Agent {
 			public void updateDynamicProperties() {
 				// Same order as the other amount fields: model-specific values first, then the
 				// base refresh.
-				_m_baseinfo_demamount2_SetDynamicParams_xjal(this);
+				_m_baseinfo_fginvamount_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
 		};
