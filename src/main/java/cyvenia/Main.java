@@ -3125,7 +3125,7 @@ public class Main extends Agent {
 	 * this point.
 	 */
 	@AnyLogicInternalCodegenAPI
-	protected static final Font _text4_Font = Main._crossTable_text1_Font;
+	protected static final Font _fg_crossTable_amount_text_Font = Main._crossTable_text1_Font;
 
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _fg_crossTable_codeText_Font = Main._crossTable_text1_Font;
@@ -4096,7 +4096,7 @@ public class Main extends Agent {
 
 	protected ReplicatedShape<ShapeText> fg_crossTable_Txt5;
 
-	protected ShapeText text4;
+	protected ShapeText fg_crossTable_amount_text;
 
 	protected ShapeText fg_crossTable_codeText;
 
@@ -4498,7 +4498,7 @@ public class Main extends Agent {
 			fg_crossTable_Txt2,
 			fg_crossTable_Txt3,
 			fg_crossTable_Txt5,
-			text4,
+			fg_crossTable_amount_text,
 			fg_crossTable_codeText,
 			fg_crossTable_plant_text,
 			crossTable_Txt6,
@@ -5458,7 +5458,7 @@ public class Main extends Agent {
     return Math.min(cross_undoable_fg_orders.size()-cross_fg_table_adj*max_table_length, max_table_length);
   }
 
-  @AnyLogicInternalCodegenAPI private void _text4_SetDynamicParams_xjal(ShapeText shape) {
+  @AnyLogicInternalCodegenAPI private void _fg_crossTable_amount_text_SetDynamicParams_xjal(ShapeText shape) {
     shape.setX(fg_table_text.getX() + 320.0);
     shape.setY(fg_table_text.getY()+ 20.0);
   }
@@ -6450,7 +6450,7 @@ public class Main extends Agent {
 		};
 		// Column header; its x (4030) matches totes_table_amt further down, which keeps the AMOUNT
 		// columns of both tables aligned.
-		text4 = new ShapeText(SHAPE_DRAW_2D, true, 4030.0, 150.0, 0.0, 0.0, UtilitiesColor.black, "AMOUNT", _text4_Font, ALIGNMENT_LEFT) {
+		fg_crossTable_amount_text = new ShapeText(SHAPE_DRAW_2D, true, 4030.0, 150.0, 0.0, 0.0, UtilitiesColor.black, "AMOUNT", _fg_crossTable_amount_text_Font, ALIGNMENT_LEFT) {
 			@AnyLogicInternalCodegenAPI
 			private static final long serialVersionUID = 2452918055887422628L;
 
@@ -6459,7 +6459,7 @@ public class Main extends Agent {
 			// this kind below.
 			@Override
 			public void updateDynamicProperties() {
-				_text4_SetDynamicParams_xjal(this);
+				_fg_crossTable_amount_text_SetDynamicParams_xjal(this);
 				super.updateDynamicProperties();
 			}
 		};
