@@ -3006,8 +3006,7 @@ public class Main extends Agent {
 	protected static final Font _func_text_Font = Main._Cloud_connection_text_Font;
 
 	/**
-	 * The font style argument follows java.awt.Font: 0 is PLAIN, 1 is BOLD and 2 is ITALIC. This
-	 * one is plain SansSerif at size 10, and the backorder and cross-table page texts reuse it.
+	 * Plain SansSerif at size 10; the backorder and cross-table page texts reuse it.
 	 */
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _notif_text_Font = new Font("SansSerif", Font.PLAIN, 10);
@@ -3086,8 +3085,7 @@ public class Main extends Agent {
 	protected static final Font _m_baseinfo_fginvamount_Font = Main._m_baseinfo_demtext_Font;
 
 	/**
-	 * Style 1 means bold. The totes table amounts share this instance, so a change here restyles
-	 * both.
+	 * The totes table amounts share this instance, so a change here restyles both.
 	 */
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _crossTable_text1_Font = new Font("Calibri", Font.BOLD, 12);
@@ -3143,7 +3141,7 @@ public class Main extends Agent {
 	protected static final Font _cross_table_title_Font = new Font("Calibri", Font.BOLD | Font.ITALIC, 16);
 
 	/**
-	 * Style 2 means italic. The tt_table and bo_table texts reuse this same object.
+	 * The tt_table and bo_table texts reuse this same object.
 	 */
 	@AnyLogicInternalCodegenAPI
 	protected static final Font _comp_formula_table_text_Font = new Font("Calibri", Font.ITALIC, 12);
